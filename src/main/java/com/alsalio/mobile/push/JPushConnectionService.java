@@ -1,0 +1,5 @@
+package com.alsalio.mobile.push;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JPushConnectionService extends JCommonService { }

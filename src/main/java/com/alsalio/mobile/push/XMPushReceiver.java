@@ -1,0 +1,41 @@
+package com.alsalio.mobile.push;
+
+import android.content.Context;
+
+import cn.jpush.android.service.PluginXiaomiPlatformsReceiver;
+
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+/**
+ * @Description：小米推送
+ */
+public class XMPushReceiver extends com.xiaomi.mipush.sdk.PushMessageReceiver {
+
+    public final PluginXiaomiPlatformsReceiver pluginReceiver = new PluginXiaomiPlatformsReceiver();
+
+    @Override
+    public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
+        pluginReceiver.onCommandResult(context, miPushCommandMessage);
+    }
+
+    @Override
+    public void onNotificationMessageArrived(Context context, MiPushMessage miPushMessage) {
+        pluginReceiver.onNotificationMessageArrived(context, miPushMessage);
+    }
+
+    @Override
+    public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
+        pluginReceiver.onNotificationMessageClicked(context, miPushMessage);
+    }
+
+    @Override
+    public void onReceivePassThroughMessage(Context context, MiPushMessage miPushMessage) {
+        pluginReceiver.onReceivePassThroughMessage(context, miPushMessage);
+    }
+
+    @Override
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
+        pluginReceiver.onReceiveRegisterResult(context, miPushCommandMessage);
+    }
+}

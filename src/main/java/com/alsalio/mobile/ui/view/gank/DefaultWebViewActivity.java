@@ -1,0 +1,85 @@
+package com.alsalio.mobile.ui.view.gank;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.base.webview.BaseWebViewActivity;
+import com.alsalio.mobile.parce_lable.ShareParcelable;
+import com.alsalio.mobile.ui.view.vm.AdvertisingShareModel;
+
+import unnamed.AppRouter;
+import unnamed.JsBridge;
+import unnamed.JsonUtils;
+import unnamed.Logger2;
+import unnamed.Nullable2;
+
+/**
+ * 广告默认Webview
+ */
+public class DefaultWebViewActivity extends BaseWebViewActivity {
+
+    public String webUrl;
+    public MenuItem shareMenuItem;
+    public AdvertisingShareModel shareModel;
+
+    @Override
+    public void initComponents() {
+    }
+
+    @Override
+    public void initData(@Nullable2 Bundle savedInstanceState) {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            webUrl = bundle.getString("webUrl");
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_share, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        // The share item starts hidden each time the menu is prepared; only a getShare() payload
+        // with isShare == 1 reveals it.
+        shareMenuItem = menu.findItem(R.id.menu_share).setVisible(false);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public Toolbar.OnMenuItemClickListener getToolbar() {
+        // Returns true for every item, so all toolbar menu clicks are consumed here.
+        return item -> {
+            if (item.getItemId() == R.id.menu_share) {
+                if (shareModel != null) {
+                    // The loupan slot is null, so ShareActivity takes its advertising branch with
+                    // these fields.
+                    AppRouter.openShare(DefaultWebViewActivity.this, new ShareParcelable(null, new ShareParcelable.Advertising(shareModel.getIsShare(), shareModel.getTitle(), shareModel.getThumb(), shareModel.getDescription(), shareModel.getUrl())));
+                }
+            }
+            return true;
+        };
+    }
+
+    @Override
+    public String getUrl() {
+        return webUrl;
+    }
+
+    @Override
+    public void onJsBridgeReady(JsBridge.Registry bridge) {
+        // The page sends its share settings as JSON; the parsed model is kept for the share menu
+        // click.
+        bridge.register("getShare()", (bridgeCallback, data) -> {
+            Logger2.log("当前分享json串为: " + data);
+            shareModel = JsonUtils.fromJson(data, AdvertisingShareModel.class);
+            shareMenuItem.setVisible(shareModel.getIsShare() == 1);
+        });
+    }
+}

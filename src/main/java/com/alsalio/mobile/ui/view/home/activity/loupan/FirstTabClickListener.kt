@@ -1,0 +1,13 @@
+package com.alsalio.mobile.ui.view.home.activity.loupan
+
+import android.view.View
+import unnamed.Logger2
+
+/**
+ * First tab image callback. A click only writes a log line.
+ */
+object FirstTabClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+        Logger2.log("你想干哈?")
+    }
+}

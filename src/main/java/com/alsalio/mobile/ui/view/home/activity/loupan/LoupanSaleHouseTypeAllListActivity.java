@@ -1,0 +1,115 @@
+package com.alsalio.mobile.ui.view.home.activity.loupan;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.base.BaseActivity;
+import com.alsalio.mobile.http.bean.LoupanSaleHouseTypeListBean;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.AppRouter;
+import unnamed.LoupanSaleHouseTypeAllListAdapter;
+import unnamed.LoupanSaleHouseTypeAllListContract;
+import unnamed.LoupanSaleHouseTypeAllListPresenter;
+import unnamed.ModuleTitleBarRefreshBinding;
+import unnamed.Nullable2;
+import unnamed.OnItemClickListener;
+
+/**
+ * 功能描述: 楼盘户型列表<br>
+ */
+public class LoupanSaleHouseTypeAllListActivity
+        extends BaseActivity<ModuleTitleBarRefreshBinding, LoupanSaleHouseTypeAllListPresenter>
+        implements LoupanSaleHouseTypeAllListContract.View {
+
+    public int loupanId;
+
+    public LoupanSaleHouseTypeAllListAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.module_titlebar_and_refresh_layout;
+    }
+
+    @Override
+    public void initView(@Nullable2 Bundle savedInstanceState) {
+        // 设置标题栏
+        initToolbar(getBinding().titleBarInclude.titleBar, getString(R.string.jh_title_sale_house_type), null);
+        // parms
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // Without extras loupanId stays 0. A missing "id" key also reads as 0.
+            loupanId = bundle.getInt("id");
+        }
+        // 注册页面状态布局并处理事件
+        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+            // Retry goes through loadData, so the loading status is shown again before refetching.
+            loadData();
+        });
+        // 注册刷新布局
+        initRefreshLayout(getBinding().contentInclude.listInclude.refreshLayout,
+                refreshLayout -> {
+                    // 下拉刷新
+                    presenter.refreshData();
+                }, refreshLayout -> {
+                    // 上拉加载
+                    presenter.loadMoreData();
+                }, false);
+        // 初始化列表
+        initRecyclerView();
+        // 加载数据
+        loadData();
+    }
+
+    @Override
+    public void initComponents() {
+        createActivityComponent().inject(this);
+    }
+
+    /**
+     * Supplies loupanId through the view contract. It is 0 until initView has read the extras.
+     */
+    @Override
+    public int setIdParam() {
+        return loupanId;
+    }
+
+    private void initRecyclerView() {
+        RecyclerView recyclerView = getBinding().contentInclude.listInclude.recyclerInclude.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new LoupanSaleHouseTypeAllListAdapter(this);
+        recyclerView.setAdapter(adapter);
+
+        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
+            // The item is looked up in the adapter's data at click time, and its id opens the
+            // house type details page.
+            LoupanSaleHouseTypeListBean.DataBean bean = (LoupanSaleHouseTypeListBean.DataBean) adapter.getData().get(position);
+            // 点击进入户型详情页面
+            AppRouter.openLoupanSaleHouseTypeDetails(this, bean.getId());
+        });
+    }
+
+    /**
+     * Pull-to-refresh calls the presenter directly and skips this, so only the first load and
+     * retry switch to the loading status view.
+     */
+    private void loadData() {
+        statusLoading();
+        presenter.refreshData();
+    }
+
+    @Override
+    public void setListBeans(List<LoupanSaleHouseTypeListBean.DataBean> list, boolean loadMore) {
+        if (loadMore) {
+            adapter.setNewData(list);
+        } else {
+            adapter.addData((Collection<? extends LoupanSaleHouseTypeListBean.DataBean>) list);
+        }
+    }
+
+}

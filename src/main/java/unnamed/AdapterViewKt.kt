@@ -1,0 +1,9 @@
+package unnamed
+
+import android.widget.Adapter
+import android.widget.AdapterView
+
+@CheckResult
+public fun <T: Adapter> AdapterView<T>.itemSelections(): Observable<Int> {
+  return AdapterViewItemSelectionObservable(this)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A BoundedRange specialised by name for Float bounds; adds no members.
+ */
+internal interface BoundedFloatRange : BoundedRange

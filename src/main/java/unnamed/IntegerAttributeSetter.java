@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * <p>A {@link TypedAttribute} for integer attributes.</p>
+ */
+public abstract class IntegerAttributeSetter<T> extends TypedAttribute<T, Integer> {
+    public IntegerAttributeSetter(String attributeName) {
+        super(Integer.class, attributeName);
+    }
+
+    @Override
+    public final void setBoxedValue(T setter, Integer value) {
+        // Unboxing throws NullPointerException on a null value. Subclasses only ever receive a
+        // primitive int.
+        setValue(setter, (int)value);
+    }
+
+    public abstract void setValue(T setter, int value);
+}

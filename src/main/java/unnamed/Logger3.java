@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Logger3 {
+
+  /**
+   * Level is an int code. Tag may be null; message may not.
+   */
+  void log(int level, @Nullable String tag, @NonNull String message);
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.MenuItem
+import android.widget.PopupMenu
+
+/**
+ * Observable of menu item clicks on this popup menu.
+ */
+fun PopupMenu.itemClicks(): Observable<MenuItem> = MenuItemClickObservable(this)

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.http.bean.IMPushEsfInfoBean;
+import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContract.View> implements SecondHandHouseContract.Presenter {
+    public ApiServiceDelegate dataManager;
+    public Activity activity;
+    public List<SecondHandHouseDetailsBean.DetailBean.DataBean.PicurlsListBean> pictures;
+    public List<BrokerInfo> brokers;
+    /**
+     * Changed only through setFavorite; no load sets it.
+     */
+    public boolean favorite;
+    public String houseTitle;
+
+    @Inject
+    public SecondHandHousePresenter(Activity activity, ApiServiceDelegate dataManager) {
+        this.activity = activity;
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public String getHouseTitle() {
+        return houseTitle;
+    }
+
+    @Override
+    public void loadHouseDetails(int houseId) {
+        // Loading is shown until a response arrives.
+        view.statusLoading();
+        addSubscription(dataManager.getSecondHandHouseDetails(houseId)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .f(new ApiSubscriber<SecondHandHouseDetailsBean>(view) {
+
+                    @Override
+                    public void onNext(SecondHandHouseDetailsBean data) {
+                        // Content state is shown before the null check, so a missing detail leaves
+                        // the content shown with nothing filled in.
+                        view.statusShowContent();
+                        SecondHandHouseDetailsBean.DetailBean detailBean = data.getDetail();
+                        if (detailBean == null) {
+                            return;
+                        }
+                        SecondHandHouseDetailsBean.DetailBean.DataBean dataBean = detailBean.getData();
+                        if (dataBean != null) {
+                            List<String> picturesUrlList = new ArrayList<>();
+                            // Assigned only when dataBean is present; otherwise the previous
+                            // value, or null, remains.
+                            pictures = dataBean.getPicurlsList();
+                            if (CollectionUtils.isNotEmpty(pictures)) {
+                                // setBannerInfo is reached only when there is at least one
+                                // picture. The banner gets the small picture URLs.
+                                addSubscription(an2.f(pictures)
+                                        .d(() -> {
+                                            view.setBannerInfo(picturesUrlList);
+                                        })
+                                        .j(picture -> {
+                                            picturesUrlList.add(picture.getSmallpic());
+                                        }));
+                            }
+                        }
+                        //设置简单房源信息
+                        view.setSimpleInfo(detailBean);
+                        //设置房源基本信息
+                        view.setBaseInfo(detailBean);
+                        // Each of the three texts falls back to jh_label_zan_wu when empty. The
+                        // content text also falls back when dataBean is null.
+                        view.setHouseInfo(TextUtils.isEmpty(detailBean.getPeitao()) ? activity.getString(R.string.jh_label_zan_wu) : detailBean.getPeitao()
+                                , dataBean == null || TextUtils.isEmpty(dataBean.getContent()) ? activity.getString(R.string.jh_label_zan_wu) : dataBean.getContent()
+                                , TextUtils.isEmpty(detailBean.getLabel()) ? activity.getString(R.string.jh_label_zan_wu) : detailBean.getLabel());
+                        view.setRecommendLoupanInfo(detailBean.getTitle(), data.getRecommend());
+                        view.setUserInfoBean(data.getUserInfo());
+                        // Replaced on every load. It is empty when there is no user info, and null
+                        // before the first load.
+                        brokers = new ArrayList<>();
+                        if (data.getUserInfo() != null) {
+                            SecondHandHouseDetailsBean.UserInfoBean userInfo = data.getUserInfo();
+                            BrokerInfo brokerModel = new BrokerInfo(userInfo.getBrokerId(), userInfo.getAccid(), userInfo.getRealname(), userInfo.getPhotourl(), userInfo.getMobile(), "", "", userInfo.getCompany(), userInfo.getUmengBrokerId());
+                            Logger2.log("brokerModel --->>" + JsonUtils.toJson(brokerModel));
+                            brokers.add(brokerModel);
+                        }
+
+                    }
+                }));
+    }
+
+    @Override
+    public void loadEsfPushInfo(int childType, int historyType) {
+        addSubscription(dataManager.getImPushEsfInfo(childType, historyType)
+                .a(RxSchedulers.io())
+                .a(RxSchedulers.mainThread())
+                .f(new ApiSubscriber<IMPushEsfInfoBean>(view) {
+                    @Override
+                    public void onNext(IMPushEsfInfoBean data) {
+                        // Holds the whole push bean serialized to JSON, not a plain title.
+                        // getHouseTitle returns null until this arrives.
+                        houseTitle = JsonUtils.toJson(data);
+                    }
+                }));
+    }
+
+    @Override
+    public List<SecondHandHouseDetailsBean.DetailBean.DataBean.PicurlsListBean> getPictures() {
+        return pictures;
+    }
+
+    @Override
+    public List<BrokerInfo> getBrokers() {
+        return brokers;
+    }
+
+    @Override
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    @Override
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.channels.SendChannel
+
+/**
+ * A scope that is also a send channel and exposes the channel it sends to.
+ */
+public interface SendReceiveChannel<E> : BaseScope, SendChannel<E> {
+
+    /**
+     * Gives the send side of this scope as a plain SendChannel of E.
+     */
+    public fun asSendChannel(): SendChannel<E>
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Runtime instance of the {@link SkipCallback} annotation.
+ */
+public final class SkipCallbackMarker implements SkipCallback {
+    public static final SkipCallback INSTANCE = new SkipCallbackMarker();
+
+    /**
+     * Returns the same array if it is already marked. Otherwise it returns a new array, one
+     * longer, with the marker at position 0.
+     */
+    public static Annotation[] ensureMarker(Annotation[] annotations) {
+        if (AnnotationUtils.isAnnotationPresent(annotations, SkipCallback.class)) {
+            return annotations; // Already marked.
+        }
+
+        Annotation[] copy = new Annotation[annotations.length + 1];
+        copy[0] = INSTANCE;
+        System.arraycopy(annotations, 0, copy, 1, annotations.length);
+
+        return copy;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return SkipCallback.class;
+    }
+
+    /**
+     * Per the Annotation contract, any SkipCallback instance is equal, since the type has no
+     * members. For the same reason, hashCode is 0.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SkipCallback;
+    }
+
+    @Override
+    public String toString() {
+        return '@' + SkipCallback.class.getName() + "()";
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}
