@@ -3,4 +3,4 @@ package unnamed
 /**
  * A BoundedRange specialised by name for Float bounds; adds no members.
  */
-internal interface BoundedFloatRange : BoundedRange
+internal interface BoundedFloatRange : ClosedRange<Float>

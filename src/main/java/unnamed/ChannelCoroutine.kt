@@ -1,6 +1,11 @@
 package unnamed
 
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ActorScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Coroutine bound to a channel; when the coroutine is cancelled, the channel is cancelled too.
@@ -9,12 +14,13 @@ public open class ChannelCoroutine<E>(
     parentContext: CoroutineContext,
     _channel: Channel<E>,
     active: Boolean
-) : AbstractCoroutine<E>(parentContext, _channel, active), ChannelScope<E> {
+) : AbstractChannelCoroutine<E>(parentContext, _channel, active), ActorScope<E> {
 
     /**
      * The exception goes to the context's handler, and returning true marks it as handled.
      */
-    public override fun handleException(exception: Throwable): Boolean {
+    @OptIn(InternalCoroutinesApi::class)
+    public override fun handleJobException(exception: Throwable): Boolean {
         handleCoroutineException(context, exception)
         return true
     }
@@ -23,8 +29,8 @@ public open class ChannelCoroutine<E>(
      * Cancels the channel with the given [cause]. A cause that is not a [CancellationException]
      * is wrapped into one; a `null` cause cancels the channel without an exception.
      */
-    override fun cancelChannel(cause: Throwable?) {
+    override fun onCancelling(cause: Throwable?) {
         // When wrapped, the original cause stays attached to the new CancellationException.
-        channel.cancel(cause?.let { (it as? CancellationException) ?: CancellationException("$classSimpleName was cancelled", it) })
+        _channel.cancel(cause?.let { (it as? CancellationException) ?: CancellationException("$classSimpleName was cancelled", it) })
     }
 }

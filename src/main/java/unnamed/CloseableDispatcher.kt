@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Closeable
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Subclasses supply the Executor behind this dispatcher and implement close().

@@ -1,3 +1,3 @@
 package unnamed
 
-internal class StateHolder(@JvmField val state: State)
+internal class StateHolder(@JvmField val state: Incomplete)
