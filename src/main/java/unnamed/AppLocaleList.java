@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Size;
+
 import java.util.Locale;
 
 /**
@@ -54,7 +60,7 @@ public final class AppLocaleList {
 	 * A null or empty string gives the empty list.
 	 */
 	@NonNull
-	public static AppLocaleList forLanguageTags(@Nullable2 String list) {
+	public static AppLocaleList forLanguageTags(@Nullable String list) {
 		if ((list == null) || list.isEmpty()) {
 			return getEmpty();
 		}
@@ -103,7 +109,7 @@ public final class AppLocaleList {
 	 *
 	 * @see #wrap(Object)
 	 */
-	@Nullable2
+	@Nullable
 	public Object unwrap() {
 		return delegate.getLocaleList();
 	}
@@ -203,7 +209,7 @@ public final class AppLocaleList {
 	 *
 	 * @param supportedLocales list of locales to search
 	 */
-	@Nullable2
+	@Nullable
 	public Locale getFirstMatch(@NonNull String[] supportedLocales) {
 		return delegate.getFirstMatch(supportedLocales);
 	}

@@ -4,6 +4,8 @@ import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 /**
  * Animates the background color of a view, interpolating with {@link ArgbEvaluator}.
  */
@@ -31,7 +33,7 @@ public class BackgroundColorAnimator extends BaseBackgroundAnimator {
                 view.setBackgroundColor((Integer) animation.getAnimatedValue());
             }
         });
-        animator.setInterpolator(new SmoothInterpolator());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         // When instant is set, a zero duration jumps straight to the end color with no visible
         // fade.
         animator.setDuration(instant ? 0 : AnimationConfig.getDuration()).start();
@@ -46,7 +48,7 @@ public class BackgroundColorAnimator extends BaseBackgroundAnimator {
                 view.setBackgroundColor((Integer) animation.getAnimatedValue());
             }
         });
-        animator.setInterpolator(new SmoothInterpolator());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.setDuration(instant ? 0 : AnimationConfig.getDuration()).start();
     }
 

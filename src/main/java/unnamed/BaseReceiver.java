@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * The lifecycle and dispatch hooks do nothing by default; subclasses override the ones they need.
  */
@@ -43,7 +46,7 @@ public abstract class BaseReceiver implements Receiver, ReceiverNode {
         this.registry = p_registry;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public final ReceiverResult getResult() {
         // The result is looked up through the parent chain and is null at the root.
@@ -88,7 +91,7 @@ public abstract class BaseReceiver implements Receiver, ReceiverNode {
     /**
      * Forwards the call to the receiver registered under the given key.
      */
-    @Nullable2
+    @Nullable
     public final Bundle dispatchTo(@NonNull final String key, int code, final Bundle data) {
         // Returns null when there is no registry, the key is null or empty, or no receiver
         // matches. Only the last case logs a warning.

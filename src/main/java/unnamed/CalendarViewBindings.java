@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.CalendarView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
 
 /**
  * {@link CalendarView}-specific binding adapters.

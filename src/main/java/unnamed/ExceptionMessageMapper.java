@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Logger;
+
 /**
  * Maps exception classes to message resource IDs. An exception with no mapping of its own falls
  * back to its nearest mapped superclass, then to its causes.
@@ -35,7 +37,7 @@ public class ExceptionMessageMapper {
             cause = cause.getCause();
         } while (--maxTry > 0 && cause != th && cause != null);
 
-        ag4.a.a().a(Level.FINE,
+        Logger.Default.get().log(Level.FINE,
                 "No specific message resource ID found for " + th);
         return null;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.util.Property;
+
 /**
- * <p>A {@link TypedAttribute} for integer attributes.</p>
+ * <p>A {@link Property} for integer attributes.</p>
  */
-public abstract class IntegerAttributeSetter<T> extends TypedAttribute<T, Integer> {
+public abstract class IntegerAttributeSetter<T> extends Property<T, Integer> {
     public IntegerAttributeSetter(String attributeName) {
         super(Integer.class, attributeName);
     }
 
     @Override
-    public final void setBoxedValue(T setter, Integer value) {
+    public final void set(T setter, Integer value) {
         // Unboxing throws NullPointerException on a null value. Subclasses only ever receive a
         // primitive int.
         setValue(setter, (int)value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import java.util.List;
 
 public interface ListDiffCallback<T> {

@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.gyf.immersionbar.OSUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -82,11 +84,11 @@ public final class NavigationBarObserver extends ContentObserver {
         // This choice of key and table must stay the same as in onChange, or the observer would
         // watch one setting and read another.
         Uri uri = null;
-        if (RomUtils2.hasForceFsgNavBar()) {
+        if (OSUtils.isMIUI()) {
             uri = Settings.Global.getUriFor(FORCE_FSG_NAV_BAR_KEY);
         } else {
-            if (RomUtils2.hasNavigationBarMinSetting()) {
-                if (RomUtils2.usesSystemNavigationSetting() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            if (OSUtils.isEMUI()) {
+                if (OSUtils.isEMUI3_x() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     uri = Settings.System.getUriFor(NAVIGATIONBAR_IS_MIN_KEY);
                 } else {
                     uri = Settings.Global.getUriFor(NAVIGATIONBAR_IS_MIN_KEY);
@@ -163,11 +165,11 @@ public final class NavigationBarObserver extends ContentObserver {
         // A missing setting reads as 0; listeners get change != 1, so 1 gives false and 0 or any
         // other value gives true.
         int change = 0;
-        if (RomUtils2.hasForceFsgNavBar()) {
+        if (OSUtils.isMIUI()) {
             change = Settings.Global.getInt(this.appContext.getContentResolver(),
                     FORCE_FSG_NAV_BAR_KEY, 0);
-        } else if (RomUtils2.hasNavigationBarMinSetting()) {
-            if (RomUtils2.usesSystemNavigationSetting() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        } else if (OSUtils.isEMUI()) {
+            if (OSUtils.isEMUI3_x() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 change = Settings.System.getInt(this.appContext.getContentResolver(),
                         NAVIGATIONBAR_IS_MIN_KEY, 0);
             } else {

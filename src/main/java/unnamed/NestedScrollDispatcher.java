@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.NestedScrollingChild2;
+
 /**
  * Nested scrolling child whose dispatchNestedScroll also reports the consumed distances.
  */

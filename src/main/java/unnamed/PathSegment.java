@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import androidx.annotation.NonNull;
+import androidx.core.util.Preconditions;
+
 /**
  * Describes a segment of a path by its start and end points and their fractions.
  */
@@ -15,9 +18,9 @@ public final class PathSegment {
                        float endFraction) {
         // Nulls are rejected here, so equals and hashCode dereference start and end without null
         // checks.
-        this.start = ObjectsCompat.requireNonNull(start, "start == null");
+        this.start = Preconditions.checkNotNull(start, "start == null");
         this.startFraction = startFraction;
-        this.end = ObjectsCompat.requireNonNull(end, "end == null");
+        this.end = Preconditions.checkNotNull(end, "end == null");
         this.endFraction = endFraction;
     }
 

@@ -10,6 +10,6 @@ public class SolverVariableDecrementRow extends WidgetAnchor {
     @Override
     public void adjustVariable(SolverVariable variable) {
         super.adjustVariable(variable);
-        variable.l--;
+        variable.usageInRowCount--;
     }
 }

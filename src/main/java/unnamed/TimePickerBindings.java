@@ -4,6 +4,9 @@ import android.os.Build;
 import android.widget.TimePicker;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * {@link android.widget.TimePicker}-specific binding adapters.

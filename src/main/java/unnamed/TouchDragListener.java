@@ -5,6 +5,8 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.MotionEventCompat;
+
 public class TouchDragListener {
    public interface DragCallback {
       boolean onDrag(View view, TouchDragListener dragger);
@@ -55,7 +57,7 @@ public class TouchDragListener {
          case MotionEvent.ACTION_MOVE:
             // A mouse drag starts only while the primary button is held, and only once per press;
             // dragging stays set until UP or CANCEL.
-            if (MotionEvents.isFromSource(event, InputDevice.SOURCE_MOUSE) && (event.getButtonState() & MotionEvent.BUTTON_PRIMARY) != 0) {
+            if (MotionEventCompat.isFromSource(event, InputDevice.SOURCE_MOUSE) && (event.getButtonState() & MotionEvent.BUTTON_PRIMARY) != 0) {
                if (!dragging && (lastX != x || lastY != y)) {
                   lastX = x;
                   lastY = y;

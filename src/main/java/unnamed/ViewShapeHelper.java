@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.RequiresApi;
+import androidx.core.view.ViewCompat;
+
 public final class ViewShapeHelper implements ShapeStyle {
 
     public View view;
@@ -22,7 +25,7 @@ public final class ViewShapeHelper implements ShapeStyle {
         // The view gets a background to cast its shadow from. This color replaces any existing
         // background.
         view.setBackgroundColor(color);
-        ViewElevation.setElevation(view, elevation);
+        ViewCompat.setElevation(view, elevation);
         view.invalidate();
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ChainHelper {
+
+    /**
+     * A pooled entry of a chain.
+     */
+    public static class ChainAnchor {
+    }
+}

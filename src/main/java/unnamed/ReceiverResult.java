@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a {@link ReceiverNode} gives.
+ */
+public interface ReceiverResult {
+}

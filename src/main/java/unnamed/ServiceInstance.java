@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A service that a {@link ClassResolver} returns.
+ */
+public interface ServiceInstance {
+}
