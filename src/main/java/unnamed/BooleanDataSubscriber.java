@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class BooleanDataSubscriber implements ResultSubscriber<Boolean> {
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSubscriber;
+
+public abstract class BooleanDataSubscriber implements DataSubscriber<Boolean> {
 
     @Override
-    public void onNewResult(ResultSource<Boolean> dataSource) {
+    public void onNewResult(DataSource<Boolean> dataSource) {
         try {
             // The Boolean result is unboxed here, so a null result throws. The finally block still
             // closes the source.
@@ -14,7 +17,7 @@ public abstract class BooleanDataSubscriber implements ResultSubscriber<Boolean>
     }
 
     @Override
-    public void onFailure(ResultSource<Boolean> dataSource) {
+    public void onFailure(DataSource<Boolean> dataSource) {
         try {
             onFailureReceived(dataSource);
         } finally {
@@ -25,7 +28,7 @@ public abstract class BooleanDataSubscriber implements ResultSubscriber<Boolean>
     /**
      * Called when the data source fails; the source is closed afterwards.
      */
-    public abstract void onFailureReceived(ResultSource<Boolean> dataSource);
+    public abstract void onFailureReceived(DataSource<Boolean> dataSource);
 
     /**
      * Called with the new result; the source is closed afterwards.
@@ -36,10 +39,10 @@ public abstract class BooleanDataSubscriber implements ResultSubscriber<Boolean>
      * Cancellation and progress do nothing, and the source is not closed on these paths.
      */
     @Override
-    public void onCancellation(ResultSource<Boolean> dataSource) {
+    public void onCancellation(DataSource<Boolean> dataSource) {
     }
 
     @Override
-    public void onProgressUpdate(final ResultSource<Boolean> dataSource) {
+    public void onProgressUpdate(final DataSource<Boolean> dataSource) {
     }
 }

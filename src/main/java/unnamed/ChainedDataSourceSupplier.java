@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.internal.Objects;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.internal.Supplier;
+import com.facebook.datasource.AbstractDataSource;
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSubscriber;
+
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -13,12 +21,12 @@ import javax.annotation.concurrent.ThreadSafe;
  * source, the result of which will be published as a result of this data source.
  */
 @ThreadSafe
-public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
+public class ChainedDataSourceSupplier<T> implements Supplier<DataSource<T>> {
 
-    public final List<eh0<ti0<T>>> mDataSourceSuppliers;
+    public final List<Supplier<DataSource<T>>> mDataSourceSuppliers;
 
     public static <T>
-    ChainedDataSourceSupplier<T> fromSuppliers(List<eh0<ti0<T>>> dataSourceSuppliers) {
+    ChainedDataSourceSupplier<T> fromSuppliers(List<Supplier<DataSource<T>>> dataSourceSuppliers) {
         return new ChainedDataSourceSupplier<>(dataSourceSuppliers);
     }
 
@@ -26,13 +34,13 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
      * The list must not be empty. It is stored as given, so later changes to it affect every chain
      * and also equals and hashCode.
      */
-    public ChainedDataSourceSupplier(List<eh0<ti0<T>>> dataSourceSuppliers) {
-        bh0.a(!dataSourceSuppliers.isEmpty(), "List of suppliers is empty!");
+    public ChainedDataSourceSupplier(List<Supplier<DataSource<T>>> dataSourceSuppliers) {
+        Preconditions.checkArgument(!dataSourceSuppliers.isEmpty(), "List of suppliers is empty!");
         mDataSourceSuppliers = dataSourceSuppliers;
     }
 
     @Override
-    public ti0<T> get() {
+    public DataSource<T> get() {
         // Each call builds a fresh chain that starts again at the first supplier.
         return new ChainedDataSource();
     }
@@ -48,7 +56,7 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
         }
 
         ChainedDataSourceSupplier<?> otherSupplier = (ChainedDataSourceSupplier<?>) other;
-        return ah0.a(mDataSourceSuppliers, otherSupplier.mDataSourceSuppliers);
+        return Objects.equal(mDataSourceSuppliers, otherSupplier.mDataSourceSuppliers);
     }
 
     @Override
@@ -58,17 +66,17 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
 
     @Override
     public String toString() {
-        return ah0.a(this)
-                .a("list", mDataSourceSuppliers)
+        return Objects.toStringHelper(this)
+                .add("list", mDataSourceSuppliers)
                 .toString();
     }
 
     @ThreadSafe
-    public class ChainedDataSource extends qi0<T> {
+    public class ChainedDataSource extends AbstractDataSource<T> {
 
-        public ti0<T> mPendingDataSource;
+        public DataSource<T> mPendingDataSource;
 
-        public ti0<T> mResultDataSource;
+        public DataSource<T> mResultDataSource;
 
         public int mNextSupplierIndex;
 
@@ -80,21 +88,21 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
             // Fails at once when the first supplier yields null, so a chain never sits with
             // nothing pending.
             if (!startNextSupplier()) {
-                a(new RuntimeException("No data source supplier or supplier returned null."));
+                setFailure(new RuntimeException("No data source supplier or supplier returned null."));
             }
         }
 
         @Nullable
         @Override
-        public synchronized T f() {
-            ti0<T> dataSource = getResultSource();
-            return (dataSource != null) ? dataSource.f() : null;
+        public synchronized T getResult() {
+            DataSource<T> dataSource = getResultSource();
+            return (dataSource != null) ? dataSource.getResult() : null;
         }
 
         @Override
-        public synchronized boolean a() {
-            ti0<T> dataSource = getResultSource();
-            return (dataSource != null) && dataSource.a();
+        public synchronized boolean hasResult() {
+            DataSource<T> dataSource = getResultSource();
+            return (dataSource != null) && dataSource.hasResult();
         }
 
         /**
@@ -103,8 +111,8 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
          */
         @Override
         public boolean close() {
-            ti0<T> pendingDataSource;
-            ti0<T> resultDataSource;
+            DataSource<T> pendingDataSource;
+            DataSource<T> resultDataSource;
             synchronized (ChainedDataSource.this) {
                 if (!super.close()) {
                     return false;
@@ -121,12 +129,12 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
         }
 
         @Nullable
-        private synchronized ti0<T> getResultSource() {
+        private synchronized DataSource<T> getResultSource() {
             return mResultDataSource;
         }
 
         @Nullable
-        private synchronized eh0<ti0<T>> takeNextSupplier() {
+        private synchronized Supplier<DataSource<T>> takeNextSupplier() {
             // The index only grows, so each supplier is used at most once per chain, and none is
             // taken after close.
             if (!isClosed() && mNextSupplierIndex < mDataSourceSuppliers.size()) {
@@ -139,8 +147,8 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
          * Returns true if there is next supplier and it yields non null data source.
          */
         private boolean startNextSupplier() {
-            eh0<ti0<T>> supplier = takeNextSupplier();
-            ti0<T> dataSource = (supplier != null) ? supplier.get() : null;
+            Supplier<DataSource<T>> supplier = takeNextSupplier();
+            DataSource<T> dataSource = (supplier != null) ? supplier.get() : null;
             // A source produced after close is closed here rather than left open. A null source
             // ends the chain.
             if (!trySetPending(dataSource) || dataSource == null) {
@@ -149,11 +157,11 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
             }
             // The subscriber is attached only after the source is pending, so its callbacks find
             // it pending.
-            dataSource.a(new IntermediateSubscriber(), ig0.a());
+            dataSource.subscribe(new IntermediateSubscriber(), CallerThreadExecutor.getInstance());
             return true;
         }
 
-        private synchronized boolean trySetPending(ti0<T> dataSource) {
+        private synchronized boolean trySetPending(DataSource<T> dataSource) {
             if (isClosed()) {
                 return false;
             }
@@ -161,7 +169,7 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
             return true;
         }
 
-        private synchronized boolean clearPendingSource(ti0<T> dataSource) {
+        private synchronized boolean clearPendingSource(DataSource<T> dataSource) {
             if (isClosed() || dataSource != mPendingDataSource) {
                 return false;
             }
@@ -169,7 +177,7 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
             return true;
         }
 
-        private void closeDataSource(ti0<T> dataSource) {
+        private void closeDataSource(DataSource<T> dataSource) {
             if (dataSource != null) {
                 dataSource.close();
             }
@@ -179,8 +187,8 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
          * Sets the result source if there is none yet or if closeOldSource is true;
          * the replaced result datasource is closed.
          */
-        private void updateResultSource(ti0<T> dataSource, boolean closeOldSource) {
-            ti0<T> resultSourceToClose = null;
+        private void updateResultSource(DataSource<T> dataSource, boolean closeOldSource) {
+            DataSource<T> resultSourceToClose = null;
             synchronized (ChainedDataSource.this) {
                 // Only the current pending source may become the result; callbacks from earlier
                 // sources are ignored.
@@ -204,9 +212,9 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
 
         /**
          * Only the pending source gets through here. It is closed unless it is the result, and
-         * then the next supplier starts. When none remains, the chain ends with this source's d().
+         * then the next supplier starts. When none remains, the chain ends with this source's getFailureCause().
          */
-        private void onNewResult(ti0<T> dataSource) {
+        private void onNewResult(DataSource<T> dataSource) {
             if (!clearPendingSource(dataSource)) {
                 return;
             }
@@ -216,46 +224,46 @@ public class ChainedDataSourceSupplier<T> implements eh0<ti0<T>> {
             }
 
             if (!startNextSupplier()) {
-                a(dataSource.d());
+                setFailure(dataSource.getFailureCause());
             }
         }
 
         /**
-         * The source becomes the result if none exists yet or if its c() is true. The chain
+         * The source becomes the result if none exists yet or if its isFinished() is true. The chain
          * publishes only when it actually became the result.
          */
-        private void onFailedResult(ti0<T> dataSource) {
-            updateResultSource(dataSource, dataSource.c());
+        private void onFailedResult(DataSource<T> dataSource) {
+            updateResultSource(dataSource, dataSource.isFinished());
             if (dataSource == getResultSource()) {
-                a(null, dataSource.c());
+                setResult(null, dataSource.isFinished());
             }
         }
 
-        public class IntermediateSubscriber implements vi0<T> {
+        public class IntermediateSubscriber implements DataSubscriber<T> {
             @Override
-            public void b(ti0<T> source) {
+            public void onFailure(DataSource<T> source) {
                 ChainedDataSource.this.onNewResult(source);
             }
 
             @Override
-            public void c(ti0<T> source) {
-                // A source whose a() and c() are both false is ignored in this callback.
-                if (source.a()) {
+            public void onNewResult(DataSource<T> source) {
+                // A source whose hasResult() and isFinished() are both false is ignored in this callback.
+                if (source.hasResult()) {
                     ChainedDataSource.this.onFailedResult(source);
-                } else if (source.c()) {
+                } else if (source.isFinished()) {
                     ChainedDataSource.this.onNewResult(source);
                 }
             }
 
             @Override
-            public void a(ti0<T> source) {
+            public void onCancellation(DataSource<T> source) {
             }
 
             @Override
-            public void d(ti0<T> source) {
+            public void onProgressUpdate(DataSource<T> source) {
                 // Progress never goes backwards: a later source starting at 0 cannot lower it.
                 float prevProgress = ChainedDataSource.this.getProgress();
-                ChainedDataSource.this.a(Math.max(prevProgress, source.getProgress()));
+                ChainedDataSource.this.setProgress(Math.max(prevProgress, source.getProgress()));
             }
         }
     }

@@ -3,16 +3,20 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * A concrete class for a {@link TransitionFactory} that
- * produces {@link CrossFadeTransition}s for {@link Drawable}s.
+ * produces {@link DrawableCrossFadeTransition}s for {@link Drawable}s.
  */
 public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
     public final int duration;
     public final boolean crossFadeEnabled;
 
-    public CrossFadeTransition transition;
+    public DrawableCrossFadeTransition transition;
 
     public DrawableCrossFadeFactory(int duration, boolean crossFadeEnabled) {
         this.duration = duration;
@@ -32,7 +36,7 @@ public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
      */
     private Transition<Drawable> getTransition() {
         if (transition == null) {
-            transition = new CrossFadeTransition(duration, crossFadeEnabled);
+            transition = new DrawableCrossFadeTransition(duration, crossFadeEnabled);
         }
         return transition;
     }

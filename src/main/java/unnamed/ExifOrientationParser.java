@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.exifinterface.media.ExifInterface;
+
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +34,7 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
         // Get the original orientation
-        int orientation = new ExifReader(is).getAttributeInt("Orientation", 1);
+        int orientation = new ExifInterface(is).getAttributeInt("Orientation", 1);
 
         // 0 means the orientation is undefined
         if (orientation == 0) {
@@ -41,6 +47,6 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public int getOrientation(@NonNull ByteBuffer buffer, @NonNull ArrayPool pool) throws IOException {
         // Wraps the buffer as a stream so both overloads share one parsing path.
-        return getOrientation(ByteBufferUtils.toStream(buffer), pool);
+        return getOrientation(ByteBufferUtil.toStream(buffer), pool);
     }
 }

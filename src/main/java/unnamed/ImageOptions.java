@@ -3,16 +3,28 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Option builder whose overrides only narrow the return type, so chained calls keep ImageOptions.
  * Each cast succeeds only when the superclass returns an ImageOptions.
  */
-public final class ImageOptions extends t90 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
     public static ImageOptions centerCropOptions;
     public static ImageOptions centerInsideOptions;
     public static ImageOptions circleCropOptions;
@@ -21,58 +33,58 @@ public final class ImageOptions extends t90 implements Cloneable {
     public static ImageOptions noAnimationOptions;
 
     // The shared presets are created lazily and locked against further changes
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions circleCropOf() {
         // Built on the first call without locking, and every later caller receives the same cached
         // instance. Concurrent first calls may each build one, and the last write is kept.
         if (circleCropOptions == null) {
-            circleCropOptions = new ImageOptions().b().a();
+            circleCropOptions = new ImageOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions centerInsideOf() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new ImageOptions().c().a();
+            centerInsideOptions = new ImageOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions noTransformationOf() {
         if (noTransformationOptions == null) {
-            noTransformationOptions = new ImageOptions().d().a();
+            noTransformationOptions = new ImageOptions().dontTransform().autoClone();
         }
         return noTransformationOptions;
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions centerCropOf() {
         if (centerCropOptions == null) {
-            centerCropOptions = new ImageOptions().h().a();
+            centerCropOptions = new ImageOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions noAnimationOf() {
         if (noAnimationOptions == null) {
-            noAnimationOptions = new ImageOptions().f().a();
+            noAnimationOptions = new ImageOptions().dontAnimate().autoClone();
         }
         return noAnimationOptions;
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions fitCenterOf() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new ImageOptions().g().a();
+            fitCenterOptions = new ImageOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -81,348 +93,348 @@ public final class ImageOptions extends t90 implements Cloneable {
      * Unlike the cached presets, the factories below return a new instance on each call, so the
      * result can be chained further.
      */
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions overrideOf(int size) {
-        return new ImageOptions().d(size);
+        return new ImageOptions().override(size);
     }
 
-    @f1
-    @i0
-    public static ImageOptions errorOf(@p0 int resourceId) {
-        return new ImageOptions().e(resourceId);
+    @NonNull
+    @CheckResult
+    public static ImageOptions errorOf(@DrawableRes int resourceId) {
+        return new ImageOptions().error(resourceId);
     }
 
-    @f1
-    @i0
-    public static ImageOptions timeoutOf(@x0(from = 0L) int timeout) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions timeoutOf(@IntRange(from = 0L) int timeout) {
         // The timeout is declared as zero or more.
-        return new ImageOptions().f(timeout);
+        return new ImageOptions().timeout(timeout);
     }
 
-    @f1
-    @i0
-    public static ImageOptions encodeQualityOf(@x0(from = 0L, to = 100L) int quality) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions encodeQualityOf(@IntRange(from = 0L, to = 100L) int quality) {
         // The quality is declared in the range 0 to 100.
-        return new ImageOptions().a(quality);
+        return new ImageOptions().encodeQuality(quality);
     }
 
-    @f1
-    @i0
-    public static ImageOptions placeholderOf(@p0 int resourceId) {
-        return new ImageOptions().b(resourceId);
-    }
-
-    @Override
-    @f1
-    public ImageOptions M() {
-        return (ImageOptions) super.M();
+    @NonNull
+    @CheckResult
+    public static ImageOptions placeholderOf(@DrawableRes int resourceId) {
+        return new ImageOptions().placeholder(resourceId);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions N() {
-        return (ImageOptions) super.N();
+    @NonNull
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions O() {
-        return (ImageOptions) super.O();
+    @NonNull
+    @CheckResult
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions P() {
-        return (ImageOptions) super.P();
+    @NonNull
+    @CheckResult
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions Q() {
-        return (ImageOptions) super.Q();
-    }
-
-    @f1
-    @i0
-    public static ImageOptions placeholderOf(@g1 Drawable drawable) {
-        return new ImageOptions().b(drawable);
-    }
-
-    @f1
-    @i0
-    public static ImageOptions errorOf(@g1 Drawable drawable) {
-        return new ImageOptions().d(drawable);
+    @NonNull
+    @CheckResult
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
-    @i0
+    @NonNull
+    @CheckResult
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
+    }
+
+    @NonNull
+    @CheckResult
+    public static ImageOptions placeholderOf(@Nullable Drawable drawable) {
+        return new ImageOptions().placeholder(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public static ImageOptions errorOf(@Nullable Drawable drawable) {
+        return new ImageOptions().error(drawable);
+    }
+
+    @Override
+    @CheckResult
     public ImageOptions clone() {
         return (ImageOptions) super.clone();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions g() {
-        return (ImageOptions) super.g();
+    @NonNull
+    @CheckResult
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions h() {
-        return (ImageOptions) super.h();
+    @NonNull
+    @CheckResult
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions skipMemoryCacheOf(boolean skip) {
-        return new ImageOptions().b(skip);
+        return new ImageOptions().skipMemoryCache(skip);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions f(@x0(from = 0L) int value) {
-        return (ImageOptions) super.f(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions timeout(@IntRange(from = 0L) int value) {
+        return (ImageOptions) super.timeout(value);
     }
 
-    @f1
-    @i0
+    @NonNull
+    @CheckResult
     public static ImageOptions overrideOf(int width, int height) {
-        return new ImageOptions().a(width, height);
+        return new ImageOptions().override(width, height);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions d(boolean value) {
-        return (ImageOptions) super.d(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions onlyRetrieveFromCache(boolean value) {
+        return (ImageOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions e(@p0 int resourceId) {
-        return (ImageOptions) super.e(resourceId);
+    @NonNull
+    @CheckResult
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions f() {
-        return (ImageOptions) super.f();
+    @NonNull
+    @CheckResult
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
-    @f1
-    @i0
-    public static ImageOptions bitmapTransformOf(@f1 r10<Bitmap> transformation) {
-        return new ImageOptions().b(transformation);
-    }
-
-    @Override
-    @f1
-    @i0
-    public ImageOptions d(@g1 Drawable drawable) {
-        return (ImageOptions) super.d(drawable);
+    @NonNull
+    @CheckResult
+    public static ImageOptions bitmapTransformOf(@NonNull Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions e() {
-        return (ImageOptions) super.e();
+    @NonNull
+    @CheckResult
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions c(boolean value) {
-        return (ImageOptions) super.c(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions d(int value) {
-        return (ImageOptions) super.d(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions useAnimationPool(boolean value) {
+        return (ImageOptions) super.useAnimationPool(value);
     }
 
-    @f1
-    @i0
-    public static ImageOptions sizeMultiplierOf(@q0(from = 0.0, to = 1.0) float multiplier) {
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageOptions override(int value) {
+        return (ImageOptions) super.override(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static ImageOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         // The multiplier is declared between 0.0 and 1.0.
-        return new ImageOptions().a(multiplier);
+        return new ImageOptions().sizeMultiplier(multiplier);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions c(@g1 Drawable drawable) {
-        return (ImageOptions) super.c(drawable);
+    @NonNull
+    @CheckResult
+    public ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions d() {
-        return (ImageOptions) super.d();
+    @NonNull
+    @CheckResult
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
-    @f1
-    @i0
-    public static ImageOptions diskCacheStrategyOf(@f1 v20 strategy) {
-        return new ImageOptions().a(strategy);
-    }
-
-    @Override
-    @f1
-    @i0
-    public ImageOptions c(@p0 int resourceId) {
-        return (ImageOptions) super.c(resourceId);
-    }
-
-    @f1
-    @i0
-    public static ImageOptions priorityOf(@f1 Priority priority) {
-        return new ImageOptions().a(priority);
+    @NonNull
+    @CheckResult
+    public static ImageOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions c() {
-        return (ImageOptions) super.c();
+    @NonNull
+    @CheckResult
+    public ImageOptions fallback(@DrawableRes int resourceId) {
+        return (ImageOptions) super.fallback(resourceId);
     }
 
-    @f1
-    @i0
-    public static ImageOptions signatureOf(@f1 l10 signature) {
-        return new ImageOptions().a(signature);
+    @NonNull
+    @CheckResult
+    public static ImageOptions priorityOf(@NonNull Priority priority) {
+        return new ImageOptions().priority(priority);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
+    }
+
+    @NonNull
+    @CheckResult
+    public static ImageOptions signatureOf(@NonNull Key signature) {
+        return new ImageOptions().signature(signature);
     }
 
     /**
      * T ties the value's type to the option's type, so a mismatched pair fails at compile time.
      */
-    @f1
-    @i0
-    public static <T> ImageOptions optionOf(@f1 n10<T> option, @f1 T value) {
-        return new ImageOptions().a(option, value);
+    @NonNull
+    @CheckResult
+    public static <T> ImageOptions optionOf(@NonNull Option<T> option, @NonNull T value) {
+        return new ImageOptions().set(option, value);
     }
 
-    @f1
-    @i0
-    public static ImageOptions resourceClassOf(@f1 Class<?> resourceClass) {
-        return new ImageOptions().a(resourceClass);
+    @NonNull
+    @CheckResult
+    public static ImageOptions resourceClassOf(@NonNull Class<?> resourceClass) {
+        return new ImageOptions().decode(resourceClass);
     }
 
-    @f1
-    @i0
-    public static ImageOptions formatOf(@f1 DecodeFormat format) {
-        return new ImageOptions().a(format);
+    @NonNull
+    @CheckResult
+    public static ImageOptions formatOf(@NonNull DecodeFormat format) {
+        return new ImageOptions().format(format);
     }
 
-    @f1
-    @i0
-    public static ImageOptions frameOf(@x0(from = 0L) long frame) {
+    @NonNull
+    @CheckResult
+    public static ImageOptions frameOf(@IntRange(from = 0L) long frame) {
         // The frame is declared as zero or more.
-        return new ImageOptions().a(frame);
+        return new ImageOptions().frame(frame);
     }
 
-    @f1
-    @i0
-    public static ImageOptions downsampleOf(@f1 DownsampleStrategy strategy) {
-        return new ImageOptions().a(strategy);
+    @NonNull
+    @CheckResult
+    public static ImageOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return new ImageOptions().downsample(strategy);
     }
 
-    @f1
-    @i0
-    public static ImageOptions encodeFormatOf(@f1 Bitmap.CompressFormat format) {
-        return new ImageOptions().a(format);
-    }
-
-    @Override
-    @f1
-    @i0
-    public ImageOptions b(@g1 Drawable drawable) {
-        return (ImageOptions) super.b(drawable);
+    @NonNull
+    @CheckResult
+    public static ImageOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+        return new ImageOptions().encodeFormat(format);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions b(@p0 int resourceId) {
-        return (ImageOptions) super.b(resourceId);
+    @NonNull
+    @CheckResult
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@q0(from = 0.0, to = 1.0) float multiplier) {
-        return (ImageOptions) super.a(multiplier);
+    @NonNull
+    @CheckResult
+    public ImageOptions placeholder(@DrawableRes int resourceId) {
+        return (ImageOptions) super.placeholder(resourceId);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions b(boolean value) {
-        return (ImageOptions) super.b(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        return (ImageOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(boolean value) {
-        return (ImageOptions) super.a(value);
+    @NonNull
+    @CheckResult
+    public ImageOptions skipMemoryCache(boolean value) {
+        return (ImageOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions b() {
-        return (ImageOptions) super.b();
+    @NonNull
+    @CheckResult
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean value) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(value);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 v20 strategy) {
-        return (ImageOptions) super.a(strategy);
+    @NonNull
+    @CheckResult
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions b(@f1 r10<Bitmap> transformation) {
-        return (ImageOptions) super.b(transformation);
+    @NonNull
+    @CheckResult
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 Priority priority) {
-        return (ImageOptions) super.a(priority);
+    @NonNull
+    @CheckResult
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    @f1
-    @i0
-    public final ImageOptions b(@f1 r10<Bitmap>... transformations) {
-        return (ImageOptions) super.b(transformations);
+    @NonNull
+    @CheckResult
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@g1 Resources.Theme theme) {
-        return (ImageOptions) super.a(theme);
+    @NonNull
+    @CheckResult
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
     /**
@@ -430,107 +442,107 @@ public final class ImageOptions extends t90 implements Cloneable {
      * compile time.
      */
     @Override
-    @f1
-    @i0
-    public <Y> ImageOptions b(@f1 Class<Y> resourceClass, @f1 r10<Y> transformation) {
-        return (ImageOptions) super.b(resourceClass, transformation);
+    @NonNull
+    @CheckResult
+    public <Y> ImageOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(int width, int height) {
-        return (ImageOptions) super.a(width, height);
+    @NonNull
+    @CheckResult
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 l10 signature) {
-        return (ImageOptions) super.a(signature);
+    @NonNull
+    @CheckResult
+    public ImageOptions signature(@NonNull Key signature) {
+        return (ImageOptions) super.signature(signature);
     }
 
     @Override
-    @f1
-    @i0
-    public <Y> ImageOptions a(@f1 n10<Y> option, @f1 Y value) {
-        return (ImageOptions) super.a(option, value);
+    @NonNull
+    @CheckResult
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 Class<?> resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    @NonNull
+    @CheckResult
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 Bitmap.CompressFormat format) {
-        return (ImageOptions) super.a(format);
+    @NonNull
+    @CheckResult
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@x0(from = 0L, to = 100L) int quality) {
-        return (ImageOptions) super.a(quality);
+    @NonNull
+    @CheckResult
+    public ImageOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@x0(from = 0L) long frame) {
-        return (ImageOptions) super.a(frame);
+    @NonNull
+    @CheckResult
+    public ImageOptions frame(@IntRange(from = 0L) long frame) {
+        return (ImageOptions) super.frame(frame);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 DecodeFormat format) {
-        return (ImageOptions) super.a(format);
+    @NonNull
+    @CheckResult
+    public ImageOptions format(@NonNull DecodeFormat format) {
+        return (ImageOptions) super.format(format);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 DownsampleStrategy strategy) {
-        return (ImageOptions) super.a(strategy);
+    @NonNull
+    @CheckResult
+    public ImageOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @Override
     @SafeVarargs
-    @f1
-    @i0
-    public final ImageOptions a(@f1 r10<Bitmap>... transformations) {
-        return (ImageOptions) super.a(transformations);
+    @NonNull
+    @CheckResult
+    public final ImageOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transform(transformations);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 r10<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    @NonNull
+    @CheckResult
+    public ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    @f1
-    @i0
-    public <Y> ImageOptions a(@f1 Class<Y> resourceClass, @f1 r10<Y> transformation) {
-        return (ImageOptions) super.a(resourceClass, transformation);
+    @NonNull
+    @CheckResult
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @f1
-    @i0
-    public ImageOptions a(@f1 n90<?> options) {
-        return (ImageOptions) super.a(options);
+    @NonNull
+    @CheckResult
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     @Override
-    @f1
-    public ImageOptions a() {
-        return (ImageOptions) super.a();
+    @NonNull
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 }

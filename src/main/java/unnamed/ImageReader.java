@@ -3,8 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,8 +60,8 @@ public interface ImageReader {
 
         @Override
         public void stopGrowingBuffers() {
-            // Delegates to the rewinder's c().
-            rewinder.c();
+            // Delegates to the rewinder's fixMarkLimits().
+            rewinder.fixMarkLimits();
         }
 
         @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.internal.Preconditions;
+
 import java.util.List;
 
 /**
@@ -12,14 +15,14 @@ public class MultiCacheKey implements CacheKey {
   public final List<CacheKey> cacheKeys;
 
   public MultiCacheKey(List<CacheKey> cacheKeys) {
-    this.cacheKeys = CollectionUtils.copyOf(cacheKeys);
+    this.cacheKeys = Preconditions.checkNotNull(cacheKeys);
   }
 
   @Override
-  public boolean matches(Uri uriToMatch) {
+  public boolean containsUri(Uri uriToMatch) {
     // An empty key list never matches any URI.
     for (int i = 0; i < cacheKeys.size(); i++) {
-      if (cacheKeys.get(i).matches(uriToMatch)) {
+      if (cacheKeys.get(i).containsUri(uriToMatch)) {
         return true;
       }
     }
@@ -60,8 +63,13 @@ public class MultiCacheKey implements CacheKey {
    * Uses only the first key's string. An empty key list throws here.
    */
   @Override
-  public String getCacheKey() {
+  public String getUriString() {
     // Uses the first key's string
-    return cacheKeys.get(0).getCacheKey();
+    return cacheKeys.get(0).getUriString();
+  }
+
+  @Override
+  public boolean isResourceIdForDebugging() {
+    return false;
   }
 }

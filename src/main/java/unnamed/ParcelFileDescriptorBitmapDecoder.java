@@ -2,6 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 
@@ -19,7 +27,7 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
     }
 
     @Override
-    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull LoadOptions options) {
+    public boolean handles(@NonNull ParcelFileDescriptor source, @NonNull Options options) {
         return downsampler.handles(source);
     }
 
@@ -30,7 +38,7 @@ public final class ParcelFileDescriptorBitmapDecoder implements ResourceDecoder<
     @Nullable
     @Override
     public Resource<Bitmap> decode(@NonNull ParcelFileDescriptor source, int width, int height,
-                                   @NonNull LoadOptions options) throws IOException {
+                                   @NonNull Options options) throws IOException {
         return downsampler.decode(source, width, height, options);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.common.internal.Throwables;
 import com.facebook.common.memory.PooledByteBuffer;
 
 import java.io.IOException;
@@ -10,14 +11,14 @@ public abstract class PooledByteBufferOutputStream extends OutputStream {
     public abstract PooledByteBuffer a();
 
     /**
-     * Narrows close() so callers need not handle IOException; any IOException is passed to gh0.d.
+     * Narrows close() so callers need not handle IOException; any IOException is passed to Throwables.propagate.
      */
     @Override
     public void close() {
         try {
             super.close();
         } catch (IOException e) {
-            gh0.d(e);
+            Throwables.propagate(e);
         }
     }
 }

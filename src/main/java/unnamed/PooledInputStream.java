@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -11,7 +16,7 @@ public class PooledInputStream extends InputStream {
     /**
      * Shared by every caller; obtain() and recycle() lock on this queue before touching it.
      */
-    public static final Queue<PooledInputStream> pool = Pools.newQueue(0);
+    public static final Queue<PooledInputStream> pool = Util.createQueue(0);
 
     @NonNull
     public static PooledInputStream obtain(@NonNull final InputStream stream) {
@@ -107,7 +112,7 @@ public class PooledInputStream extends InputStream {
         return result;
     }
 
-    @Nullable2
+    @Nullable
     public IOException getException() {
         return exception;
     }

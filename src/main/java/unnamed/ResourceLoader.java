@@ -5,6 +5,14 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
 
 import java.io.InputStream;
 
@@ -22,7 +30,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         this.uriLoader = uriLoader;
     }
 
-    @Nullable2
+    @Nullable
     private Uri getResourceUri(Integer model) {
         try {
             Resources resources = this.resources;
@@ -45,7 +53,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer integer, int width, int height, @NonNull LoadOptions options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer integer, int width, int height, @NonNull Options options) {
         Uri resourceUri = getResourceUri(integer);
         // A null URI yields null load data rather than an exception, so an unknown id simply
         // produces no load.

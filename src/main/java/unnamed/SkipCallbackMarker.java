@@ -2,18 +2,20 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import retrofit2.SkipCallbackExecutor;
+
 /**
- * Runtime instance of the {@link SkipCallback} annotation.
+ * Runtime instance of the {@link SkipCallbackExecutor} annotation.
  */
-public final class SkipCallbackMarker implements SkipCallback {
-    public static final SkipCallback INSTANCE = new SkipCallbackMarker();
+public final class SkipCallbackMarker implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE = new SkipCallbackMarker();
 
     /**
      * Returns the same array if it is already marked. Otherwise it returns a new array, one
      * longer, with the marker at position 0.
      */
     public static Annotation[] ensureMarker(Annotation[] annotations) {
-        if (AnnotationUtils.isAnnotationPresent(annotations, SkipCallback.class)) {
+        if (AnnotationUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class)) {
             return annotations; // Already marked.
         }
 
@@ -26,21 +28,21 @@ public final class SkipCallbackMarker implements SkipCallback {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return SkipCallback.class;
+        return SkipCallbackExecutor.class;
     }
 
     /**
-     * Per the Annotation contract, any SkipCallback instance is equal, since the type has no
+     * Per the Annotation contract, any SkipCallbackExecutor instance is equal, since the type has no
      * members. For the same reason, hashCode is 0.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof SkipCallback;
+        return o instanceof SkipCallbackExecutor;
     }
 
     @Override
     public String toString() {
-        return '@' + SkipCallback.class.getName() + "()";
+        return '@' + SkipCallbackExecutor.class.getName() + "()";
     }
 
     @Override

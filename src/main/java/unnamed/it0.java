@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.common.internal.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.Executor;
@@ -19,7 +21,7 @@ public class it0 {
     public boolean a = false;
 
     public it0(Executor executor) {
-        this.c = bh0.a(executor);
+        this.c = Preconditions.checkNotNull(executor);
         this.b = new ArrayDeque<Runnable>();
     }
 
