@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -46,7 +50,7 @@ public abstract class BlockingSubscriber<T>
     public final T getValue() {
         if (getCount() != 0) {
             try {
-                ThreadCheck.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 // On interrupt the upstream is cancelled before the wrapped exception is rethrown.
@@ -55,14 +59,14 @@ public abstract class BlockingSubscriber<T>
                 if (s != null) {
                     s.cancel();
                 }
-                throw ExceptionHelper.wrap(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         // A stored error takes precedence over any value.
         Throwable e = error;
         if (e != null) {
-            throw ExceptionHelper.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         return value;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,10 +24,10 @@ public abstract class DisposableObserverBase<T> implements Observer<T>, Disposab
     }
 
     @Override
-    public final void onSubscribe(@NonNullMarker Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when setOnce accepts this disposable, so a repeated onSubscribe never
         // calls it a second time.
-        if (SubscriptionHelper2.setOnce(upstream, d, DisposableObserverBase.class)) {
+        if (EndConsumerHelper.setOnce(upstream, d, DisposableObserverBase.class)) {
             onStart();
         }
     }

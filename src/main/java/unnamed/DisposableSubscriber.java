@@ -1,13 +1,19 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
 	public final AtomicReference<Subscription> subscription = new AtomicReference<Subscription>();
-	public final DisposableList resources = new DisposableList();
+	public final ListCompositeDisposable resources = new ListCompositeDisposable();
 	public final AtomicLong requested = new AtomicLong();
 
 	public final void add(Disposable resource) {
@@ -31,7 +37,7 @@ public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, 
 
 	@Override
 	public final void onSubscribe(Subscription s) {
-		if (SubscriptionHelper2.setOnce(this.subscription, s, DisposableSubscriber.class)) {
+		if (EndConsumerHelper.setOnce(this.subscription, s, DisposableSubscriber.class)) {
 			// Requests made before the subscription arrived were collected in requested and are
 			// replayed once here. onStart runs only if setOnce accepts s.
 			long r = requested.getAndSet(0L);

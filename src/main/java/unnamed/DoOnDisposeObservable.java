@@ -1,7 +1,16 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.observers.BasicIntQueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs onDispose once: after the downstream receives onError or onComplete, on dispose, or when a
@@ -130,7 +139,7 @@ public final class DoOnDisposeObservable<T> extends AbstractObservableWithUpstre
                 try {
                     onDispose.run();
                 } catch (Throwable e) {
-                    Exceptions.b(e);
+                    Exceptions.throwIfFatal(e);
                     // The error goes to the plugin handler rather than downstream, which may
                     // already be terminated.
                     RxJavaPlugins.onError(e);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -21,7 +24,7 @@ public final class EmitterSerializer
     /**
      * wip counts the emitter inside onNext plus any terminal signals that arrived meanwhile.
      */
-    public static <T> void drainNext(Subscriber2<? super T> o,
+    public static <T> void drainNext(Subscriber<? super T> o,
                               T value,
                               AtomicInteger wip,
                               AtomicThrowable error)
@@ -43,7 +46,7 @@ public final class EmitterSerializer
         }
     }
 
-    public static void drainError(Subscriber2<?> o,
+    public static void drainError(Subscriber<?> o,
                            Throwable errorEx,
                            AtomicInteger wip,
                            AtomicThrowable error)
@@ -57,11 +60,11 @@ public final class EmitterSerializer
                 o.onError(error.terminate());
             }
         } else {
-            ErrorHandler.handle(errorEx);
+            RxJavaPlugins.onError(errorEx);
         }
     }
 
-    public static void drainComplete(Subscriber2<?> o,
+    public static void drainComplete(Subscriber<?> o,
                               AtomicInteger wip,
                               AtomicThrowable error)
     {
@@ -77,9 +80,9 @@ public final class EmitterSerializer
     }
 
     /**
-     * Same protocol as drainNext, for Observer3.
+     * Same protocol as drainNext, for Observer.
      */
-    public static <T> void drainNextFlow(Observer3<? super T> o,
+    public static <T> void drainNextFlow(Observer<? super T> o,
                                   T value,
                                   AtomicInteger wip,
                                   AtomicThrowable error)
@@ -97,7 +100,7 @@ public final class EmitterSerializer
         }
     }
 
-    public static void drainErrorFlow(Observer3<?> o,
+    public static void drainErrorFlow(Observer<?> o,
                                Throwable errorEx,
                                AtomicInteger wip,
                                AtomicThrowable error)
@@ -107,11 +110,11 @@ public final class EmitterSerializer
                 o.onError(error.terminate());
             }
         } else {
-            ErrorHandler.handle(errorEx);
+            RxJavaPlugins.onError(errorEx);
         }
     }
 
-    public static void drainCompleteFlow(Observer3<?> o,
+    public static void drainCompleteFlow(Observer<?> o,
                                   AtomicInteger wip,
                                   AtomicThrowable error)
     {

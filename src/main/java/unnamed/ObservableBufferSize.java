@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.ArrayDeque;
@@ -12,13 +15,13 @@ public final class ObservableBufferSize<T> extends AbstractObservableWithUpstrea
 
     public final int bufferSize;
 
-    public ObservableBufferSize(ObservableSource2<T> source, int bufferSize) {
+    public ObservableBufferSize(ObservableSource<T> source, int bufferSize) {
         super(source);
         this.bufferSize = bufferSize;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         source.subscribe(new BufferSizeObserver<T>(t, bufferSize));
     }
 
@@ -26,17 +29,17 @@ public final class ObservableBufferSize<T> extends AbstractObservableWithUpstrea
      * The observer is itself the deque, so no separate buffer object is needed. Calls to onNext
      * must arrive one at a time.
      */
-    public static final class BufferSizeObserver<T> extends ArrayDeque<T> implements Observer3<T>, Disposable {
+    public static final class BufferSizeObserver<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
 
         public static final long serialVersionUID = -3807491841935125653L;
 
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final int bufferSize;
 
         public Disposable upstream;
 
-        public BufferSizeObserver(Observer3<? super T> actual, int count) {
+        public BufferSizeObserver(Observer<? super T> actual, int count) {
             super(count);
             this.downstream = actual;
             this.bufferSize = count;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +22,7 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
     public final int bufferSize;
     public final boolean delayError;
 
-    public ObservableDelay(ObservableSource2<T> source, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
+    public ObservableDelay(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -27,7 +32,7 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new DelayObserver<T>(observer, this.delay, this.unit, this.scheduler, this.bufferSize, this.delayError));
     }
 
@@ -35,15 +40,15 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
      * The AtomicInteger is a work-in-progress counter. Only the caller that raises it from 0
      * drains; the others just add one so the running drain loops again.
      */
-    public static final class DelayObserver<T> extends AtomicInteger implements Observer3<T>, Disposable {
+    public static final class DelayObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
 
         public static final long serialVersionUID = -5677354903406201275L;
 
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final long delay;
         public final TimeUnit unit;
         public final Scheduler scheduler;
-        public final SpscQueue<Object> queue;
+        public final SpscLinkedArrayQueue<Object> queue;
         public final boolean delayError;
 
         public Disposable upstream;
@@ -53,12 +58,12 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
         public volatile boolean done;
         public Throwable error;
 
-        public DelayObserver(Observer3<? super T> actual, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
+        public DelayObserver(Observer<? super T> actual, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;
             this.scheduler = scheduler;
-            this.queue = new SpscQueue<Object>(bufferSize);
+            this.queue = new SpscLinkedArrayQueue<Object>(bufferSize);
             this.delayError = delayError;
         }
 
@@ -117,8 +122,8 @@ public final class ObservableDelay<T> extends AbstractObservableWithUpstream<T, 
                 return;
             }
 
-            final Observer3<? super T> a = downstream;
-            final SpscQueue<Object> q = queue;
+            final Observer<? super T> a = downstream;
+            final SpscLinkedArrayQueue<Object> q = queue;
             final boolean delayError = this.delayError;
             final TimeUnit unit = this.unit;
             final Scheduler scheduler = this.scheduler;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BooleanSupplier;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,13 +20,13 @@ public final class ObservableRepeatUntil<T> extends AbstractObservableWithUpstre
 
     public final BooleanSupplier predicate;
 
-    public ObservableRepeatUntil(Observable2<T> source, BooleanSupplier predicate) {
+    public ObservableRepeatUntil(Observable<T> source, BooleanSupplier predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // The serial disposable goes downstream first, so disposing it always reaches whichever
         // round is currently subscribed.
         SequentialDisposable sd = new SequentialDisposable();
@@ -30,17 +36,17 @@ public final class ObservableRepeatUntil<T> extends AbstractObservableWithUpstre
         parent.subscribeNext();
     }
 
-    public static final class RepeatUntilObserver<T> extends AtomicInteger implements Observer3<T> {
+    public static final class RepeatUntilObserver<T> extends AtomicInteger implements Observer<T> {
 
         public static final long serialVersionUID = -7098360935104053232L;
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final SequentialDisposable sd;
-        public final ObservableSource2<? extends T> source;
+        public final ObservableSource<? extends T> source;
         public final BooleanSupplier predicate;
 
 
-        public RepeatUntilObserver(Observer3<? super T> actual, BooleanSupplier predicate, SequentialDisposable sd,
-                            ObservableSource2<? extends T> source) {
+        public RepeatUntilObserver(Observer<? super T> actual, BooleanSupplier predicate, SequentialDisposable sd,
+                            ObservableSource<? extends T> source) {
             this.downstream = actual;
             this.sd = sd;
             this.source = source;

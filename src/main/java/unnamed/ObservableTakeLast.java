@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.ArrayDeque;
@@ -7,13 +10,13 @@ import java.util.ArrayDeque;
 public final class ObservableTakeLast<T> extends AbstractObservableWithUpstream<T, T> {
     public final int count;
 
-    public ObservableTakeLast(ObservableSource2<T> source, int count) {
+    public ObservableTakeLast(ObservableSource<T> source, int count) {
         super(source);
         this.count = count;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new TakeLastObserver<T>(observer, count));
     }
 
@@ -21,11 +24,11 @@ public final class ObservableTakeLast<T> extends AbstractObservableWithUpstream<
      * The observer is itself the buffer. The deque holds at most bufferSize of the latest values
      * and replays them in arrival order on completion.
      */
-    public static final class TakeLastObserver<T> extends ArrayDeque<T> implements Observer3<T>, Disposable {
+    public static final class TakeLastObserver<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
 
         public static final long serialVersionUID = 7240042530241604978L;
 
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final int bufferSize;
 
@@ -33,7 +36,7 @@ public final class ObservableTakeLast<T> extends AbstractObservableWithUpstream<
 
         public volatile boolean done;
 
-        public TakeLastObserver(Observer3<? super T> actual, int count) {
+        public TakeLastObserver(Observer<? super T> actual, int count) {
             this.downstream = actual;
             this.bufferSize = count;
         }
@@ -64,7 +67,7 @@ public final class ObservableTakeLast<T> extends AbstractObservableWithUpstream<
 
         @Override
         public void onComplete() {
-            Observer3<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
             // Disposal sets done, which stops the replay part-way. An emptied buffer ends with
             // onComplete unless the observer was disposed.
             for (; !done; ) {

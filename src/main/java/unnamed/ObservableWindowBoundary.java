@@ -1,7 +1,21 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.QueueDrainObserver;
+import io.reactivex.internal.queue.MpscLinkedQueue;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.UnicastSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +27,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Splits the source into windows. Each boundary item opens a window, which closes when the
  * Observable that boundaryFunc returns for that item emits or completes.
  */
-public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableWithUpstream<T, Observable2<T>> {
+public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableWithUpstream<T, Observable<T>> {
 
-    public final ObservableSource2<B> boundary;
-    public final Function<? super B, ? extends ObservableSource2<V>> boundaryFunc;
+    public final ObservableSource<B> boundary;
+    public final Function<? super B, ? extends ObservableSource<V>> boundaryFunc;
     public final int bufferSize;
 
-    public ObservableWindowBoundary(ObservableSource2<T> source,
-                                    ObservableSource2<B> boundary,
-                                    Function<? super B, ? extends ObservableSource2<V>> boundaryFunc,
+    public ObservableWindowBoundary(ObservableSource<T> source,
+                                    ObservableSource<B> boundary,
+                                    Function<? super B, ? extends ObservableSource<V>> boundaryFunc,
                                     int bufferSize
     ) {
         super(source);
@@ -31,16 +45,16 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
     }
 
     @Override
-    public void subscribeActual(Observer3<? super Observable2<T>> t) {
+    public void subscribeActual(Observer<? super Observable<T>> t) {
         // The main, boundary and window-end observers can signal downstream from different
         // threads, so downstream is serialised.
-        source.subscribe(new WindowMainObserver<T, B, V>(new SerializedObserver<Observable2<T>>(t), boundary, boundaryFunc, bufferSize));
+        source.subscribe(new WindowMainObserver<T, B, V>(new SerializedObserver<Observable<T>>(t), boundary, boundaryFunc, bufferSize));
     }
 
-    public static final class WindowMainObserver<T, B, V> extends QueueDrainObserver<T, Object, Observable2<T>> implements Disposable {
+    public static final class WindowMainObserver<T, B, V> extends QueueDrainObserver<T, Object, Observable<T>> implements Disposable {
 
-        public final ObservableSource2<B> boundary;
-        public final Function<? super B, ? extends ObservableSource2<V>> boundaryFunc;
+        public final ObservableSource<B> boundary;
+        public final Function<? super B, ? extends ObservableSource<V>> boundaryFunc;
         public final int bufferSize;
         public final CompositeDisposable boundaryDisposables;
         /**
@@ -58,9 +72,9 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
 
 
         public WindowMainObserver(
-                Observer3<? super Observable2<T>> actual,
-                ObservableSource2<B> boundary,
-                Function<? super B, ? extends ObservableSource2<V>> boundaryFunc,
+                Observer<? super Observable<T>> actual,
+                ObservableSource<B> boundary,
+                Function<? super B, ? extends ObservableSource<V>> boundaryFunc,
                 int bufferSize
         ) {
             super(actual, new MpscLinkedQueue<Object>());
@@ -87,7 +101,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 
-                actual.onSubscribe(this);
+                downstream.onSubscribe(this);
 
                 // Downstream may dispose inside onSubscribe; in that case the boundary is never
                 // subscribed.
@@ -104,7 +118,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         }
 
         @Override
-        public void accept(Observer3<? super Observable2<T>> a,
+        public void accept(Observer<? super Observable<T>> a,
                            Object v) {
 
         }
@@ -136,7 +150,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         public void onError(Throwable t) {
             // A second terminal event goes to the global handler instead of downstream.
             if (done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             error = t;
@@ -150,7 +164,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
                 boundaryDisposables.dispose();
             }
 
-            actual.onError(t);
+            downstream.onError(t);
         }
 
         @Override
@@ -167,7 +181,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
                 boundaryDisposables.dispose();
             }
 
-            actual.onComplete();
+            downstream.onComplete();
         }
 
         @Override
@@ -195,7 +209,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         public void drainLoop() {
             // The constructor always supplies an MpscLinkedQueue.
             final MpscLinkedQueue<Object> queue = (MpscLinkedQueue<Object>) this.queue;
-            final Observer3<? super Observable2<T>> a = this.actual;
+            final Observer<? super Observable<T>> a = this.downstream;
             final List<UnicastSubject<T>> ws = this.windows;
 
             // missed tracks outstanding drain requests. The loop exits only when leave reports
@@ -258,7 +272,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
                         // subscribed, so an immediate end still finds it.
                         a.onNext(w);
 
-                        ObservableSource2<V> os;
+                        ObservableSource<V> os;
 
                         try {
                             os = ObjectHelper.requireNonNull(boundaryFunc.apply(bi.value), "The ObservableSource supplied is null");
@@ -306,7 +320,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         }
     }
 
-    public static final class WindowBoundaryObserver<T, B> extends DisposableObserver2<B> {
+    public static final class WindowBoundaryObserver<T, B> extends DisposableObserver<B> {
 
         public final WindowMainObserver<T, B, ?> parent;
 
@@ -331,7 +345,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         }
     }
 
-    public static final class WindowEndObserver<T, V> extends DisposableObserver2<V> {
+    public static final class WindowEndObserver<T, V> extends DisposableObserver<V> {
 
         public final WindowMainObserver<T, ?, V> parent;
         public final UnicastSubject<T> window;
@@ -355,7 +369,7 @@ public final class ObservableWindowBoundary<T, B, V> extends AbstractObservableW
         public void onError(Throwable t) {
             // The done flag makes completion and error one-shot for this window.
             if (done) {
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 /**
- * Supplies the ObservableSource2 to subscribe to each time provide is called.
+ * Supplies the ObservableSource to subscribe to each time provide is called.
  */
 public interface Provider2<T> {
-    ObservableSource2<T> provide();
+    ObservableSource<T> provide();
 
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Leaves some padding around the fields
  */
-public class QueuePadding extends QueuePadBase {
+public class QueuePadding extends SequenceHolder {
 
 	/**
-	 * Fifteen longs, 120 bytes in all, separate the QueuePadBase fields from subclass fields on
+	 * Fifteen longs, 120 bytes in all, separate the SequenceHolder fields from subclass fields on
 	 * different cache lines.
 	 */
 	public volatile long pad1, pad2, pad3, pad4, pad5, pad6, pad7, pad8;

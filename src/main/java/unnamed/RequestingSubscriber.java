@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,7 +45,7 @@ public abstract class RequestingSubscriber<T> implements FlowableSubscriber<T>, 
     @Override
     public final void onSubscribe(Subscription s) {
         // onStart runs only when this call set the first subscription.
-        if (SubscriptionHelper2.setOnce(subscription, s, getClass())) {
+        if (EndConsumerHelper.setOnce(subscription, s, getClass())) {
             onStart();
         }
     }

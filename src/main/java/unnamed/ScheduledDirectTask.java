@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.SchedulerRunnableIntrospection;
+
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Base for tasks that hold the Future of their execution and implement Disposable.
  */
-public abstract class ScheduledDirectTask extends AtomicReference<Future<?>> implements Disposable, RunnableWrapper {
+public abstract class ScheduledDirectTask extends AtomicReference<Future<?>> implements Disposable, SchedulerRunnableIntrospection {
 
     public static final long serialVersionUID = 1811839108042568751L;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.annotations.Nullable;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Wraps a {@link BaseProcessor} and serializes the calls
@@ -18,14 +23,14 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
     /** Indicates an emission is going on, guarded by this instance. */
     public boolean emitting;
     /** If not null, it holds the missed NotificationLite events. */
-    public NotificationList<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     
     public SerializedProcessor(BaseProcessor<T> actual) {
         this.downstream = actual;
     }
     
     @Override
-    public void subscribeActual(Subscriber2<? super T> subscriber) {
+    public void subscribeActual(Subscriber<? super T> subscriber) {
         downstream.subscribe(subscriber);
     }
 
@@ -46,11 +51,11 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
             // Another thread is emitting, so the event is queued for that emitter. This keeps
             // calls in order and never runs downstream concurrently.
             if (emitting) {
-                NotificationList<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
                     // The list is created lazily with room for 4 events, and only while an
                     // emission is in progress.
-                    q = new NotificationList<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.subscription(s));
@@ -75,9 +80,9 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
                 return;
             }
             if (emitting) {
-                NotificationList<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new NotificationList<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -97,7 +102,7 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
         // A second terminal signal goes to ErrorHandler, so downstream sees at most one terminal
         // event.
         if (done) {
-            ErrorHandler.onUnhandledError(t);
+            RxJavaPlugins.onError(t);
         } else {
             boolean error;
             synchronized (this) {
@@ -108,12 +113,12 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
                     // error waits in the queue.
                     done = true;
                     if (emitting) {
-                        NotificationList<Object> q = queue;
+                        AppendOnlyLinkedArrayList<Object> q = queue;
                         if (q == null) {
-                            q = new NotificationList<Object>(4);
+                            q = new AppendOnlyLinkedArrayList<Object>(4);
                             queue = q;
                         }
-                        q.addError(NotificationLite.error(t));
+                        q.setFirst(NotificationLite.error(t));
                         return;
                     }
                     emitting = true;
@@ -122,7 +127,7 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
             }
             
             if (error) {
-                ErrorHandler.onUnhandledError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             
@@ -143,9 +148,9 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
             done = true;
             
             if (emitting) {
-                NotificationList<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new NotificationList<Object>(4);
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -166,7 +171,7 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
      */
     public void drainQueue() {
         for (;;) {
-            NotificationList<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             
             synchronized (this) {
                 q = queue;
@@ -184,6 +189,11 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
     }
 
     @Override
+    public boolean hasSubscribers() {
+        return downstream.hasSubscribers();
+    }
+
+    @Override
     public boolean hasComplete() {
         return downstream.hasComplete();
     }
@@ -198,7 +208,7 @@ public final class SerializedProcessor<T> extends BaseProcessor<T> {
         return downstream.hasValue();
     }
 
-    @RxNullable
+    @Nullable
     @Override
     public Throwable getThrowable() {
         return downstream.getThrowable();

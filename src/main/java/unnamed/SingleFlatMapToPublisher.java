@@ -1,6 +1,17 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +36,7 @@ public final class SingleFlatMapToPublisher<T, R> extends Flowable<R> {
 	}
 
 	@Override
-	public void subscribeActual(Subscriber2<? super R> s) {
+	public void subscribeActual(Subscriber<? super R> s) {
 		source.subscribe(new FlatMapObserver<T, R>(s, mapper));
 	}
 
@@ -39,7 +50,7 @@ public final class SingleFlatMapToPublisher<T, R> extends Flowable<R> {
 
 		public static final long serialVersionUID = 7759721921468635667L;
 
-		public final Subscriber2<? super T> downstream;
+		public final Subscriber<? super T> downstream;
 
 		public final Function<? super S, ? extends Publisher<? extends T>> mapper;
 
@@ -47,7 +58,7 @@ public final class SingleFlatMapToPublisher<T, R> extends Flowable<R> {
 
 		public Disposable upstream;
 
-		public FlatMapObserver(Subscriber2<? super T> actual, Function<? super S, ? extends Publisher<? extends T>> mapper) {
+		public FlatMapObserver(Subscriber<? super T> actual, Function<? super S, ? extends Publisher<? extends T>> mapper) {
 			this.downstream = actual;
 			this.mapper = mapper;
 			this.subscription = new AtomicReference<Subscription>();

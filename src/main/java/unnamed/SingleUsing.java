@@ -1,9 +1,18 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,18 +23,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <T> the value type
  * @param <U> the resource type
  */
-public final class SingleUsing<T, U> extends BaseSingle<T> {
+public final class SingleUsing<T, U> extends Single<T> {
 
     public final Callable<U> resourceSupplier;
 
     public final Function<? super U, ? extends SingleSource<? extends T>> singleFunction;
 
-    public final ThrowingConsumer<? super U> disposer;
+    public final Consumer<? super U> disposer;
 
     public final boolean eager;
 
     public SingleUsing(Callable<U> resourceSupplier, Function<? super U, ? extends SingleSource<? extends T>> singleFunction,
-                       ThrowingConsumer<? super U> disposer, boolean eager) {
+                       Consumer<? super U> disposer, boolean eager) {
         this.resourceSupplier = resourceSupplier;
         this.singleFunction = singleFunction;
         this.disposer = disposer;
@@ -73,7 +82,7 @@ public final class SingleUsing<T, U> extends BaseSingle<T> {
                     disposer.accept(resource);
                 } catch (Throwable exc) {
                     Exceptions.throwIfFatal(exc);
-                    ErrorHandler.onError(exc);
+                    RxJavaPlugins.onError(exc);
                 }
             }
 
@@ -97,12 +106,12 @@ public final class SingleUsing<T, U> extends BaseSingle<T> {
 
         public final boolean eager;
 
-        public final ThrowingConsumer<? super U> disposer;
+        public final Consumer<? super U> disposer;
 
         public Disposable upstream;
 
         public UsingObserver(SingleObserver<? super T> actual, U resource, boolean eager,
-                      ThrowingConsumer<? super U> disposer) {
+                      Consumer<? super U> disposer) {
             super(resource);
             this.downstream = actual;
             this.eager = eager;
@@ -117,7 +126,7 @@ public final class SingleUsing<T, U> extends BaseSingle<T> {
                     disposer.accept((U) resource);
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    ErrorHandler.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

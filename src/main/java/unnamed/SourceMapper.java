@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+import io.reactivex.parallel.ParallelFlowable;
+
 /**
  * Converts a {@link ParallelFlowable} into a value of another type.
  *
@@ -11,7 +14,7 @@ public interface SourceMapper<T, R> {
 	/**
 	 * Both the source and the returned value are declared non-null.
 	 */
-	@NonNullMarker
-	R map(@NonNullMarker ParallelFlowable<T> source);
+	@NonNull
+	R map(@NonNull ParallelFlowable<T> source);
 
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+
+import java.util.stream.Stream;
+
 public interface StreamTransformer<Upstream, Downstream> {
 	/**
 	 * Turns a non-null upstream stream into a non-null stream of another element type.
 	 */
-	@NonNullMarker
-	public Stream<Downstream> transform(@NonNullMarker Stream<Upstream> upstream);
+	@NonNull
+	public Stream<Downstream> transform(@NonNull Stream<Upstream> upstream);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.TimeUnit;
 
 public final class Timed<T> {
     public final T value;
     public final long time;
     public final TimeUnit unit;
-    public Timed(@NonNullMarker T value, long time, @NonNullMarker TimeUnit unit) {
+    public Timed(@NonNull T value, long time, @NonNull TimeUnit unit) {
         this.value = value;
         this.time = time;
         // Only the unit is null-checked; value may be null, and equals and hashCode both handle a
@@ -18,12 +21,12 @@ public final class Timed<T> {
         return time;
     }
 
-    @NonNullMarker
+    @NonNull
     public TimeUnit getUnit() {
         return unit;
     }
 
-    @NonNullMarker
+    @NonNull
     public T getValue() {
         return value;
     }
@@ -56,7 +59,7 @@ public final class Timed<T> {
                 + ", value=" + value + "]";
     }
 
-    public long convertTime(@NonNullMarker TimeUnit unit) {
+    public long convertTime(@NonNull TimeUnit unit) {
         // TimeUnit.convert truncates and saturates: 1500 ms converted to SECONDS gives 1, and
         // overflow clamps to Long.MAX_VALUE or Long.MIN_VALUE.
         return unit.convert(time, this.unit);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,21 +14,21 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Completes once every source has completed. The first error disposes all sources and is the only
  * error passed downstream.
  */
-public final class is2 extends rm2 {
-    public final xm2[] a;
+public final class is2 extends Completable {
+    public final CompletableSource[] a;
 
-    public is2(xm2[] sources) {
+    public is2(CompletableSource[] sources) {
         this.a = sources;
     }
 
     @Override
-    public void b(final um2 s) {
-        final uo2 set = new uo2();
+    public void subscribeActual(final CompletableObserver s) {
+        final CompositeDisposable set = new CompositeDisposable();
         final AtomicBoolean once = new AtomicBoolean();
         //内部类
         a ambSubscriber = new a(s, once, set, a.length + 1);
         s.onSubscribe(set);
-        for (xm2 c :
+        for (CompletableSource c :
                 a) {
             //如果注销了就返回
             if (set.isDisposed()) {
@@ -36,21 +43,21 @@ public final class is2 extends rm2 {
                 return;
             }
 
-            c.a(ambSubscriber);
+            c.subscribe(ambSubscriber);
         }
         ambSubscriber.onComplete();
     }
 
-    public static final class a extends AtomicInteger implements um2 {
+    public static final class a extends AtomicInteger implements CompletableObserver {
 
         public static final long serialVersionUID = -8360547806504310570L;
-        public final um2 a;
-        public final uo2 c;
+        public final CompletableObserver a;
+        public final CompositeDisposable c;
         public final AtomicBoolean b;
 
-        public a(um2 actual,
+        public a(CompletableObserver actual,
                  AtomicBoolean once,
-                 uo2 set,
+                 CompositeDisposable set,
                  int count) {
             this.a = actual;
             this.b = once;
@@ -59,8 +66,8 @@ public final class is2 extends rm2 {
         }
 
         @Override
-        public void onSubscribe(vo2 d) {
-            c.b(d);
+        public void onSubscribe(Disposable d) {
+            c.add(d);
         }
 
         @Override
@@ -71,7 +78,7 @@ public final class is2 extends rm2 {
             if (b.compareAndSet(false, true)) {
                 a.onError(e);
             } else {
-                cd3.b(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -4,13 +4,21 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.internal.schedulers.NewThreadWorker;
+import rx.internal.schedulers.SchedulerLifecycle;
 import rx.internal.util.RxThreadFactory;
+import rx.internal.util.SubscriptionList;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Scheduler with a fixed array of workers, handed out round robin. Shutdown swaps in the empty
  * pool g.
  */
-public final class is4 extends nk4 implements ps4 {
+public final class is4 extends Scheduler implements SchedulerLifecycle {
 
     public static final String d = "rx.scheduler.max-computation-threads";
     public static final b g;
@@ -45,7 +53,7 @@ public final class is4 extends nk4 implements ps4 {
     }
 
     @Override
-    public nk4.a a() {
+    public Scheduler.Worker createWorker() {
         return new is4.a(c.get().a());
     }
 
@@ -75,8 +83,8 @@ public final class is4 extends nk4 implements ps4 {
         }
     }
 
-    public rk4 a(dl4 action) {
-        return c.get().a().b(action, -1, TimeUnit.NANOSECONDS);
+    public Subscription scheduleDirect(Action0 action) {
+        return c.get().a().scheduleActual(action, -1, TimeUnit.NANOSECONDS);
     }
 
     public static final class b {
@@ -110,11 +118,11 @@ public final class is4 extends nk4 implements ps4 {
         }
     }
 
-    public static final class a extends nk4.a {
+    public static final class a extends Scheduler.Worker {
 
-        public final gt4 a = new gt4();
-        public final uw4 b = new uw4();
-        public final gt4 c = new gt4(a, b);
+        public final SubscriptionList a = new SubscriptionList();
+        public final CompositeSubscription b = new CompositeSubscription();
+        public final SubscriptionList c = new SubscriptionList(a, b);
 
         public final c d;
 
@@ -133,12 +141,12 @@ public final class is4 extends nk4 implements ps4 {
         }
 
         @Override
-        public rk4 a(final dl4 action) {
+        public Subscription schedule(final Action0 action) {
             if (isUnsubscribed()) {
-                return yw4.b();
+                return Subscriptions.unsubscribed();
             }
 
-            return d.a(new dl4() {
+            return d.scheduleActual(new Action0() {
                 @Override
                 public void call() {
                     // Rechecked at run time because the worker may be unsubscribed between
@@ -152,12 +160,12 @@ public final class is4 extends nk4 implements ps4 {
         }
 
         @Override
-        public rk4 a(final dl4 action, long delayTime, TimeUnit unit) {
+        public Subscription schedule(final Action0 action, long delayTime, TimeUnit unit) {
             if (isUnsubscribed()) {
-                return yw4.b();
+                return Subscriptions.unsubscribed();
             }
 
-            return d.a(new dl4() {
+            return d.scheduleActual(new Action0() {
                 @Override
                 public void call() {
                     if (isUnsubscribed()) {
@@ -169,7 +177,7 @@ public final class is4 extends nk4 implements ps4 {
         }
     }
 
-    public static final class c extends os4 {
+    public static final class c extends NewThreadWorker {
         public c(ThreadFactory threadFactory) {
             super(threadFactory);
         }

@@ -1,44 +1,55 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableAny;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Returns a Single that emits a Boolean that indicates whether any element of an Flowable satisfies a condition.
  */
-public final class it2<T> extends zn2<Boolean>
-        implements dq2<Boolean> {
+public final class it2<T> extends Single<Boolean>
+        implements FuseToFlowable<Boolean> {
 
-    public final an2<T> a;
+    public final Flowable<T> a;
 
-    public final wp2<? super T> b;
+    public final Predicate<? super T> b;
     //构造方法， 将Flowable和Predicate传给成员变量
-    public it2(an2<T> source, wp2<? super T> predicate) {
+    public it2(Flowable<T> source, Predicate<? super T> predicate) {
         this.a = source;
         this.b = predicate;
     }
     //重写用于真正实现订阅处理逻辑的方法
     @Override
-    public void b(co2<? super Boolean> s) {
-        a.a(new a<T>(s, b));
+    public void subscribeActual(SingleObserver<? super Boolean> s) {
+        a.subscribe(new a<T>(s, b));
     }
 
     @Override
-    public an2<Boolean> c() {
-        return cd3.a(new ht2<T>(a, b));
+    public Flowable<Boolean> fuseToFlowable() {
+        return RxJavaPlugins.onAssembly(new FlowableAny<T>(a, b));
     }
 
-    public static final class a<T> implements fn2<T>, vo2 {
+    public static final class a<T> implements FlowableSubscriber<T>, Disposable {
 
-        public final co2<? super Boolean> a;
+        public final SingleObserver<? super Boolean> a;
 
-        public final wp2<? super T> b;
+        public final Predicate<? super T> b;
 
-        public uh4 c;
+        public Subscription c;
 
         public boolean d;
 
-        public a(co2<? super Boolean> actual,
-                 wp2<? super T> predicate) {
+        public a(SingleObserver<? super Boolean> actual,
+                 Predicate<? super T> predicate) {
             this.a = actual;
             this.b = predicate;
         }
@@ -55,7 +66,7 @@ public final class it2<T> extends zn2<Boolean>
         }
 
         @Override
-        public void onSubscribe(uh4 s) {
+        public void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.c, s)) {
                 this.c = s;
 
@@ -76,10 +87,10 @@ public final class it2<T> extends zn2<Boolean>
 
             boolean b;
             try {
-                b = this.b.a(t);
+                b = this.b.test(t);
             } catch (Throwable e) {
                 // A throwing predicate cancels upstream and is reported as the error.
-                cp2.b(e);
+                Exceptions.throwIfFatal(e);
                 c.cancel();
                 c = SubscriptionHelper.CANCELLED;
                 onError(e);
@@ -101,7 +112,7 @@ public final class it2<T> extends zn2<Boolean>
             //如果判断完成则返回
             if (d) {
                 // An error arriving after the result goes to cd3.b instead of downstream.
-                cd3.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             d = true;
