@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Receives item add and remove events. The event argument is declared non-null.
  */
