@@ -22,6 +22,9 @@ for aar in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# Packages whose R the code reads but whose library is a stand-in (or not unpacked here): the
+# app's res defines those resources and aapt writes an R for each of these packages too.
+packages+=(androidx.databinding.library com.chad.library com.king.zxing androidx.media)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
