@@ -4,7 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsalio.mobile.R;
@@ -13,14 +16,14 @@ import com.alsalio.mobile.R;
  * Splash binding with no variables: only the root layout and the splash image are mapped.
  */
 public class ActivitySplashBinding extends SplashBindingBase {
-    public ActivitySplashBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root layout and 1 is iv_splash from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,7 +32,7 @@ public class ActivitySplashBinding extends SplashBindingBase {
     public long mDirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
