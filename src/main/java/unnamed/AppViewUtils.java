@@ -19,6 +19,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.flyco.roundview.RoundTextView;
+import com.flyco.roundview.RoundViewDelegate;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.app.App;
 import com.alsalio.mobile.base.BaseActivity;
@@ -219,7 +220,7 @@ public class AppViewUtils {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMarginEnd(getDimenPixelSize(com.chad.library.R.dimen.dp_4));
         newView.setLayoutParams(params);
-        RoundDelegate delegate = newView.getDelegate();
+        RoundViewDelegate delegate = newView.getDelegate();
         delegate.setBackgroundColor(backgroundColor);
         delegate.setStrokeColor(ColorUtils.getColor(context, R.color.colorGreyBBB));
         delegate.setStrokeWidth(1);
@@ -292,7 +293,7 @@ public class AppViewUtils {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMarginEnd(getDimenPixelSize(com.chad.library.R.dimen.dp_4));
         newView.setLayoutParams(params);
-        RoundDelegate delegate = newView.getDelegate();
+        RoundViewDelegate delegate = newView.getDelegate();
         delegate.setBackgroundColor(backgroundColor);
         delegate.setCornerRadius(getDimenPixelSize(R.dimen.dp_1));
         return newView;
@@ -319,7 +320,7 @@ public class AppViewUtils {
         params.height = getDimenPixelSize(R.dimen.dp_15);
         params.setMarginEnd(getDimenPixelSize(com.chad.library.R.dimen.dp_4));
         newView.setLayoutParams(params);
-        RoundDelegate delegate = newView.getDelegate();
+        RoundViewDelegate delegate = newView.getDelegate();
         delegate.setBackgroundColor(ColorUtils.getColor(context, R.color.colorWhite));
         delegate.setCornerRadius(2);
         delegate.setStrokeColor(ColorUtils.getColor(context, R.color.colorBlack333));

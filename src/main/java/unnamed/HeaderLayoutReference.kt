@@ -13,7 +13,7 @@ class HeaderLayoutReference(receiver: BaseQuickAdapter<*, *>) : MutablePropertyR
      */
     public override fun set(value: Any?): Unit = BaseQuickAdapter.b(receiver as BaseQuickAdapter<*, *>, value as LinearLayout)
 
-    override fun getName(): String = "mHeaderLayout"
+    override val name: String get() = "mHeaderLayout"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(BaseQuickAdapter::class.java)
     /**
      * This JVM descriptor must match a getter that returns LinearLayout, consistent with getName.

@@ -130,7 +130,7 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
                 text);
         rtAuthCode.setTextColor(ColorUtils.getColor(this, enabled ? R.color.colorOrange :
                 R.color.colorGreyBBB));
-        rtAuthCode.getDelegate().h(ColorUtils.getColor(this, !enabled ? R.color.colorGreyBBB :
+        rtAuthCode.getDelegate().setStrokeColor(ColorUtils.getColor(this, !enabled ? R.color.colorGreyBBB :
                 R.color.colorOrange));
     }
 }

@@ -219,7 +219,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
                 text);
         rtAuthCode.setTextColor(ColorUtils.getColor(this, enabled ? R.color.colorOrange :
                 R.color.colorGreyBBB));
-        rtAuthCode.getDelegate().h(ColorUtils.getColor(this, !enabled ? R.color.colorGreyBBB :
+        rtAuthCode.getDelegate().setStrokeColor(ColorUtils.getColor(this, !enabled ? R.color.colorGreyBBB :
                 R.color.colorOrange));
     }
 }

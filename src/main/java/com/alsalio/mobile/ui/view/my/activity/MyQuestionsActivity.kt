@@ -12,9 +12,9 @@ import unnamed.ModuleTitleBarRefreshBinding
 import unnamed.MyQuestionsAdapter
 import unnamed.MyQuestionsPresenter
 import unnamed.OnDeleteClickCallback
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 我的提问页

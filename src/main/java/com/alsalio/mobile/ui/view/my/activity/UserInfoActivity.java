@@ -20,8 +20,8 @@ import unnamed.EventBusHelper;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.Nullable;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.PermissionHelper;
 import unnamed.Subscribe;
 import unnamed.UpdateUserInfoEvent;
@@ -77,9 +77,9 @@ public class UserInfoActivity
                         -> Logger.log("setOptionsSelectChangeListener options1: " + options1))
                 .setSubmitText("确定")
                 .setCancelText("取消")
-                .i(18)
-                .j(ColorUtils.getColor(this, R.color.colorOrangeEF9))
-                .c(ColorUtils.getColor(this, R.color.colorOrangeEF9))
+                .setContentTextSize(18)
+                .setSubmitColor(ColorUtils.getColor(this, R.color.colorOrangeEF9))
+                .setCancelColor(ColorUtils.getColor(this, R.color.colorOrangeEF9))
                 .build();
     }
     //endregion

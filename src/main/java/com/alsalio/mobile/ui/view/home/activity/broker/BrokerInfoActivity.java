@@ -33,7 +33,7 @@ import unnamed.LoginEvent;
 import unnamed.LoupanListAdapter;
 import unnamed.Logger2;
 import unnamed.Nullable2;
-import unnamed.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import unnamed.SecondHandHouseAdapter;
 import unnamed.Subscribe;
 import unnamed.TabEntity;

@@ -17,8 +17,8 @@ import unnamed.DiscountsRoomContract;
 import unnamed.DiscountsRoomPagerAdapter;
 import unnamed.DiscountsRoomPresenter;
 import unnamed.g1;
-import unnamed.uv0;
-import unnamed.vv0;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class DiscountsRoomActivity extends BaseActivity<ActivityDiscountsRoomBinding, DiscountsRoomPresenter> implements DiscountsRoomContract.View {
 
@@ -54,14 +54,14 @@ public class DiscountsRoomActivity extends BaseActivity<ActivityDiscountsRoomBin
 
     private void initTabLayout(){
         tabLayout = getBinding().tabLayout;
-        tabLayout.setOnTabSelectListener(new vv0() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 // Tab index maps straight to page index, so setVp must supply tabs and fragments
                 // in the same order.
                 viewPager.setCurrentItem(i);
@@ -91,7 +91,7 @@ public class DiscountsRoomActivity extends BaseActivity<ActivityDiscountsRoomBin
      * 设置标签与页面数据
      */
     @Override
-    public void setVp(ArrayList<uv0> list, List<BaseMvpFragment> mFragments) {
+    public void setVp(ArrayList<CustomTabEntity> list, List<BaseMvpFragment> mFragments) {
         tabLayout.setTabData(list);
         pagerAdapter.setFragments(viewPager, mFragments);
     }

@@ -44,7 +44,7 @@ import unnamed.ListDividerDecoration;
 import unnamed.Logger2;
 import unnamed.MultiFilterAdapter;
 import unnamed.Nullable;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PopupBuilder;
 import unnamed.PopupsFilterMultipleListBinding;
 import unnamed.SearchResultEvent;
@@ -295,17 +295,17 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         tabLayout = getBinding().tabLayout;
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
                 refreshTabs(false);
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 refreshTabs(true);
             }
         });
@@ -317,7 +317,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
     private ItemTabFilterBinding getTabView(int tabIndex) {
         XTabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
         if (tab != null) {
-            View customView = tab.b();
+            View customView = tab.getCustomView();
             if (customView != null) {
                 return BindingComponents.getBinding(customView);
             }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alsalio.mobile.http.bean.LoudongDetailsBean
 import unnamed.AppRouter
 import unnamed.LoudongDetailsListAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Opens sale house type details for the tapped row. The position indexes hxAdapter's data, which

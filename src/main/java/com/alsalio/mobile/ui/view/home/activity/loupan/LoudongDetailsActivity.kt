@@ -28,7 +28,7 @@ import unnamed.LoudongHeaderFragment
 import unnamed.LoudongPagerAdapter
 import unnamed.LoudongStatePagerAdapter
 import unnamed.Logger2
-import unnamed.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.RandomBrokerHelper
 import unnamed.Subscribe
 

@@ -93,7 +93,7 @@ import unnamed.BindingComponent;
 import unnamed.CommentAdapter;
 import unnamed.AdvertisingHeaderBinding;
 import unnamed.WendaHeaderBinding;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.LoupanDetailContract;
 import unnamed.DynamicStateAdapter;
 import unnamed.ImageLoader2;
@@ -521,17 +521,17 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
         indicatorTabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                presenter.scrollBannerTo(tab.d());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                presenter.scrollBannerTo(tab.getPosition());
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
-                presenter.scrollBannerTo(tab.d());
+            public void onTabReselected(XTabLayout.Tab tab) {
+                presenter.scrollBannerTo(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -975,7 +975,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         for (int i = 0; i < tabCount; i++) {
             XTabLayout.Tab tab = indicatorTabLayout.getTabAt(i);
             if (tab != null) {
-                RadioButton rbTitle = (RadioButton) tab.b();
+                RadioButton rbTitle = (RadioButton) tab.getCustomView();
                 if (rbTitle != null) {
                     boolean isChecked = position == i;
                     rbTitle.setChecked(isChecked);
@@ -1005,7 +1005,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         button.setLayoutParams(new FrameLayout.LayoutParams(AppViewUtils.getDimenPixelSize(R.dimen.dp_60), ViewGroup.LayoutParams.MATCH_PARENT));
 
         // The tab is added without selecting it, so adding tabs does not move the banner.
-        indicatorTabLayout.addTab(indicatorTabLayout.newTab().a(button), false);
+        indicatorTabLayout.addTab(indicatorTabLayout.newTab().setCustomView(button), false);
     }
 
     @Override

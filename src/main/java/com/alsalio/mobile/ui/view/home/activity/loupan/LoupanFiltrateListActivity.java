@@ -44,7 +44,7 @@ import unnamed.LoupanFiltrateListContract;
 import unnamed.LoupanFiltrateListPresenter;
 import unnamed.LoupanListAdapter;
 import unnamed.Nullable2;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PopupWindowBuilder;
 import unnamed.RefreshLayoutHolder;
 import unnamed.SearchContentEvent;
@@ -340,7 +340,7 @@ public class LoupanFiltrateListActivity
         tv.setTextColor(ColorUtils.getColor(this, R.color.colorBlack333));
         tv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ColorUtils.getDrawable(this, R.mipmap.ic_arrows_down), null);
         tv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        tv.getDelegate().a(ColorUtils.getColor(this, R.color.colorWhite));
+        tv.getDelegate().setBackgroundColor(ColorUtils.getColor(this, R.color.colorWhite));
         // Passing false keeps the new tab unselected, so adding tabs never fires onTabSelected and
         // never opens the popup.
         tabLayout.addTab(tabLayout.newTab().setCustomView(tv), false);

@@ -21,7 +21,7 @@ import unnamed.LoupanGalleryIndicatorAdapter;
 import unnamed.LoupanGalleryPresenter;
 import unnamed.NonNull;
 import unnamed.Nullable2;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 功能描述: 楼盘相册<br>

@@ -18,7 +18,7 @@ import unnamed.LoupanSaleHouseTypeAllListContract;
 import unnamed.LoupanSaleHouseTypeAllListPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
 import unnamed.Nullable2;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 功能描述: 楼盘户型列表<br>

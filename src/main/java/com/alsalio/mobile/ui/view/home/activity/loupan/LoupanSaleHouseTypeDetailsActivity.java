@@ -38,7 +38,7 @@ import unnamed.CounselorModuleBinding;
 import unnamed.LoupanSaleHouseTypeDetailsContract;
 import unnamed.LoupanSaleHouseTypeDetailsPresenter;
 import unnamed.Nullable;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.StringPair;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewUtils;

@@ -18,7 +18,7 @@ import unnamed.LvJuListContract;
 import unnamed.LvJuListPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
 import unnamed.Nullable;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Description: 绿居 - 列表

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alsalio.mobile.R
 import com.alsalio.mobile.base.BaseActivity
 import unnamed.ActivityLoupanWendaQuestionListBinding
@@ -17,9 +18,8 @@ import unnamed.LoupanWendaQuestionListAdapter
 import unnamed.AppRouter
 import unnamed.DisplayUtils
 import unnamed.ListDividerDecoration
-import unnamed.bi2
-import unnamed.wd0
-import unnamed.zh2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestionListBinding, LoupanWendaListPresenter>(),
         ILoupanWendaListContract.IView ,View.OnClickListener{
@@ -34,10 +34,10 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
     /**
      * Opens the details screen for the tapped row, using the id of the item at that position.
      */
-    class QuestionItemClickListener (private val questionAdapter: LoupanWendaQuestionListAdapter, private val activity: LoupanWendaQuestionListActivity, private val otherActivity: LoupanWendaQuestionListActivity) : wd0 {
-        override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    class QuestionItemClickListener (private val questionAdapter: LoupanWendaQuestionListAdapter, private val activity: LoupanWendaQuestionListActivity, private val otherActivity: LoupanWendaQuestionListActivity) : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // The cast throws if the item at this position is not a WendaListBean.Data.
-            val data = questionAdapter.g()[position] as WendaListBean.Data
+            val data = questionAdapter.data[position] as WendaListBean.Data
             AppRouter.openLoupanWendaQuestionDetails(activity, data.id)
         }
     }
@@ -48,7 +48,7 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
         rv.addItemDecoration(ListDividerDecoration(this, 0, R.drawable.divider_horizontal_list))
         mAdapter = LoupanWendaQuestionListAdapter(this)
         // The click listener is attached before the adapter is set on the RecyclerView.
-        mAdapter.a(QuestionItemClickListener(mAdapter, this, this))
+        mAdapter.setOnItemClickListener(QuestionItemClickListener(mAdapter, this, this))
 
         rv.adapter = mAdapter
     }
@@ -71,7 +71,7 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
         dBing.includeTitlebarAndContent.includeTitleBar.tvToolbarName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         initStatusView(dBing.includeTitlebarAndContent.includeContent.includeStatus.statusView, View.OnClickListener { requestFirstPage() })
         // Pull down refreshes the list, pull up loads the next page
-        initRefreshLayout(dBing.includeTitlebarAndContent.includeContent.includeRefresh.refreshLayout, bi2 { mPresenter.refresh() }, zh2 { mPresenter.loadMore() }, false)
+        initRefreshLayout(dBing.includeTitlebarAndContent.includeContent.includeRefresh.refreshLayout, OnRefreshListener { mPresenter.refresh() }, OnLoadMoreListener { mPresenter.loadMore() }, false)
         initRv()
         // Extras are read before requestFirstPage, so setLpid() already returns the passed id
         // rather than 0 when the first page is requested.
@@ -104,9 +104,9 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
      */
     override fun setList(list: List<WendaListBean.Data>, isUpOrDown: Boolean) {
         if (isUpOrDown) {
-            mAdapter.d(list.toMutableList())
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
-            mAdapter.a(list)
+            mAdapter.addData(list)
         }
     }
 

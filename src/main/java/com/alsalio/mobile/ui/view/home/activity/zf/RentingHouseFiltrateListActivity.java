@@ -274,16 +274,16 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
 
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 refreshFilterTabs(true);
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
                 refreshFilterTabs(false);
             }
 
@@ -302,7 +302,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
         // Returns null when the tab is missing or has no custom view; callers then skip the
         // update.
         if (tab != null) {
-            View customView = tab.b();
+            View customView = tab.getCustomView();
 
             if (customView != null) {
                 return BindingComponent.getBinding(customView);
@@ -718,7 +718,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
 
         // Each call appends one tab, so the presenter must add them in the order the tab indexes
         // here assume, 0 to 4.
-        tabLayout.addTab(tabLayout.newTab().a(itemTabFilterBinding.getRoot()), false);
+        tabLayout.addTab(tabLayout.newTab().setCustomView(itemTabFilterBinding.getRoot()), false);
     }
 
     /**

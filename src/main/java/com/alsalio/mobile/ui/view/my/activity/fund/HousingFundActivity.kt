@@ -6,12 +6,12 @@ import com.alsalio.mobile.R
 import com.alsalio.mobile.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_housing_fund.*
 import unnamed.ActivityHousingFundBinding
-import unnamed.CustomTabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import unnamed.GankLazyLoadPagerAdapter
 import unnamed.HousingFundListFragment
 import unnamed.HousingFundPresenter
 import unnamed.IHousingFundContract
-import unnamed.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class HousingFundActivity : BaseActivity<ActivityHousingFundBinding, HousingFundPresenter>(), IHousingFundContract.IView {
 
