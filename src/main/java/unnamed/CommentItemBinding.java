@@ -184,7 +184,7 @@ public class CommentItemBinding extends CommentBindingBase {
             this.mReplyButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 20L) != 0L) {
-            BindingAdapters.loadAvatarImage(this.mAvatarImage, strPhotourl);
+            BindingAdapters.setImageUri(this.mAvatarImage, strPhotourl);
             // The reply button shows the score text, not the comment count.
             TextViewAdapters.setText(this.mReplyButton, strScore);
             moduleRecyclerview.a().setVisibility(moduleRecyclerviewVisibility);

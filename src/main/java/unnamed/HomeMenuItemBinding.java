@@ -126,8 +126,8 @@ public class HomeMenuItemBinding extends BaseHomeMenuItemBinding
             TextBindingAdapter.setText(this.tvYouhui, itemYouhui);
             TextBindingAdapter.setText(this.tvBottomTitle, itemBottomTitle);
             // Images go through loadImage rather than TextBindingAdapter.
-            BindingAdapters.loadImage(this.ivThumb, itemThumb);
-            BindingAdapters.loadImage(this.ivBottomImg, itemBottomImg);
+            BindingAdapters.setImageUri(this.ivThumb, itemThumb);
+            BindingAdapters.setImageUri(this.ivBottomImg, itemBottomImg);
             TextBindingAdapter.setText(this.tvQuyu, itemQuyu);
         }
     }

@@ -868,7 +868,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_ADVERTISING_INFO: {
         if ("layout/header_loupan_details_advertising_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsAdvertisingInfoBinding(component, view);
+          return new AdvertisingHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_advertising_info is invalid. Received: " + tag);
       }
@@ -880,55 +880,55 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_BASIC_INFO: {
         if ("layout/header_loupan_details_basic_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsBasicInfoBinding(component, view);
+          return new BasicInfoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_basic_info is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_BROKER: {
         if ("layout/header_loupan_details_broker_0".equals(tag)) {
-          return new HeaderLoupanDetailsBrokerBinding(component, view);
+          return new BrokerHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_broker is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_COMMENT: {
         if ("layout/header_loupan_details_comment_0".equals(tag)) {
-          return new HeaderLoupanDetailsCommentBinding(component, view);
+          return new CommentHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_DISCOUNTS_INFO: {
         if ("layout/header_loupan_details_discounts_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsDiscountsInfoBinding(component, view);
+          return new DiscountsHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_discounts_info is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_DYNAMIC_STATE: {
         if ("layout/header_loupan_details_dynamic_state_0".equals(tag)) {
-          return new HeaderLoupanDetailsDynamicStateBinding(component, view);
+          return new DynamicStateHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_dynamic_state is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_FUND_INFO: {
         if ("layout/header_loupan_details_fund_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsFundInfoBinding(component, view);
+          return new FundHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_fund_info is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_HOUSE_TYPE: {
         if ("layout/header_loupan_details_house_type_0".equals(tag)) {
-          return new HeaderLoupanDetailsHouseTypeBinding(component, view);
+          return new HouseTypeHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_house_type is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_LOUDONG_INFO: {
         if ("layout/header_loupan_details_loudong_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsLoudongInfoBinding(component, view);
+          return new LoudongHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_loudong_info is invalid. Received: " + tag);
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_LOUPAN_INFO: {
         if ("layout/header_loupan_details_loupan_info_0".equals(tag)) {
-          return new HeaderLoupanDetailsLoupanInfoBinding(component, view);
+          return new LoupanInfoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_loupan_info is invalid. Received: " + tag);
       }
@@ -946,7 +946,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_HEADER_LOUPAN_DETAILS_WENDA: {
         if ("layout/header_loupan_details_wenda_0".equals(tag)) {
-          return new HeaderLoupanDetailsWendaBinding(component, view);
+          return new WendaHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_loupan_details_wenda is invalid. Received: " + tag);
       }
@@ -1320,7 +1320,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MODULE_LABLE_STATUS: {
         if ("layout/module_lable_status_0".equals(tag)) {
-          return new ModuleLableStatusBinding(component, view);
+          return new LabelStatusModel(component, view);
         }
         throw new IllegalArgumentException("The tag for module_lable_status is invalid. Received: " + tag);
       }
@@ -1362,7 +1362,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MODULE_TITLEBAR_AND_RECYCLERVIEW: {
         if ("layout/module_titlebar_and_recyclerview_0".equals(tag)) {
-          return new ModuleTitlebarAndRecyclerviewBinding(component, view);
+          return new ModuleTitleBarAndRecyclerviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for module_titlebar_and_recyclerview is invalid. Received: " + tag);
       }
@@ -1380,7 +1380,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MOUDLE_LOUPAN_VIEW: {
         if ("layout/moudle_loupan_view_0".equals(tag)) {
-          return new MoudleLoupanViewBinding(component, view);
+          return new ModuleLoupanViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for moudle_loupan_view is invalid. Received: " + tag);
       }
@@ -1422,7 +1422,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_POPUPS_HOME_ADVERTISING: {
         if ("layout/popups_home_advertising_0".equals(tag)) {
-          return new PopupsHomeAdvertisingBinding(component, view);
+          return new PopupHomeAdvertisingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popups_home_advertising is invalid. Received: " + tag);
       }
@@ -1446,7 +1446,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_POPUPS_WARNING: {
         if ("layout/popups_warning_0".equals(tag)) {
-          return new PopupsWarningBinding(component, view);
+          return new WarningBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popups_warning is invalid. Received: " + tag);
       }

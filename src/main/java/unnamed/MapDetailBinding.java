@@ -93,7 +93,7 @@ public class MapDetailBinding extends MapDetailBindingBase {
             }
         }
         if (detailDB != 0L) {
-            BindingAdapters.loadThumbImage(this.mThumbImage, strThumb);
+            BindingAdapters.setImageUri(this.mThumbImage, strThumb);
             TextViewAdapters.setText(this.mTitleText, strTitle);
         }
         if (subtitleDB != 0L) {

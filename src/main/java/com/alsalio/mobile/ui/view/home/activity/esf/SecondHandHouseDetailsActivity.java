@@ -171,7 +171,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
      */
     private View initBanner() {
         bannerBinding = inflateBinding(R.layout.header_loupan_details_banner);
-        bannerPager = bannerBinding.pager;
+        bannerPager = bannerBinding.viewPager;
         bannerPager.setAdapter(bannerAdapter = new BannerImageAdapter(this));
 
         //跳转到大图
@@ -245,7 +245,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
                 // the last page.
                 presenter.setLastBannerPage(bannerAdapter.getItemCount() == position + 1);
                 // The indicator is 1-based, e.g. position 2 of 5 shows "3/5".
-                bannerBinding.setIndicator((position + 1) + "/" + bannerAdapter.getItemCount());
+                bannerBinding.setIndicatorText((position + 1) + "/" + bannerAdapter.getItemCount());
 
             }
 
@@ -454,15 +454,15 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
         // Every row goes through buildHighlightText, so missing values show the placeholder; only
         // the community row uses orange.
-        baseInfoBinding.setDanjia(buildHighlightText("单价：", detailBean.getDanjia(), R.color.colorBlack333));
-        baseInfoBinding.setZhuangxiu(buildHighlightText("装修：", detailBean.getZhuangxiu(), R.color.colorBlack333));
-        baseInfoBinding.setLouceng(buildHighlightText("楼层：", detailBean.getLoucengText(), R.color.colorBlack333));
-        baseInfoBinding.setDianti(buildHighlightText("电梯：", detailBean.getDianti(), R.color.colorBlack333));
-        baseInfoBinding.setChaoxiang(buildHighlightText("朝向：", detailBean.getChaoxiang(), R.color.colorBlack333));
-        baseInfoBinding.setFangling(buildHighlightText("年代：", detailBean.getFangling(), R.color.colorBlack333));
-        baseInfoBinding.setChanquan(buildHighlightText("产权：", detailBean.getChanquan(), R.color.colorBlack333));
-        baseInfoBinding.setLeixing(buildHighlightText("类型：", detailBean.getLeixing(), R.color.colorBlack333));
-        baseInfoBinding.setXiaoqu(buildHighlightText("小区：", detailBean.getTitle(), R.color.colorOrangeEF9));
+        baseInfoBinding.setCaption(buildHighlightText("单价：", detailBean.getDanjia(), R.color.colorBlack333));
+        baseInfoBinding.setFooter(buildHighlightText("装修：", detailBean.getZhuangxiu(), R.color.colorBlack333));
+        baseInfoBinding.setHint(buildHighlightText("楼层：", detailBean.getLoucengText(), R.color.colorBlack333));
+        baseInfoBinding.setStatusText(buildHighlightText("电梯：", detailBean.getDianti(), R.color.colorBlack333));
+        baseInfoBinding.setSubtitle(buildHighlightText("朝向：", detailBean.getChaoxiang(), R.color.colorBlack333));
+        baseInfoBinding.setLabel(buildHighlightText("年代：", detailBean.getFangling(), R.color.colorBlack333));
+        baseInfoBinding.setDescription(buildHighlightText("产权：", detailBean.getChanquan(), R.color.colorBlack333));
+        baseInfoBinding.setNote(buildHighlightText("类型：", detailBean.getLeixing(), R.color.colorBlack333));
+        baseInfoBinding.setSummary(buildHighlightText("小区：", detailBean.getTitle(), R.color.colorOrangeEF9));
 
 
     }

@@ -97,7 +97,7 @@ import unnamed.OnItemClickListener;
 import unnamed.LoupanDetailContract;
 import unnamed.DynamicStateAdapter;
 import unnamed.ImageLoader2;
-import unnamed.BannerHeaderBinding;
+import unnamed.HeaderLoupanDetailsBannerBinding;
 import unnamed.HouseTypeAdapter;
 import unnamed.LoudongAdapter;
 import unnamed.AppPreferences;
@@ -191,7 +191,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     public AdvertisingHeaderBinding advertisingBinding;
     public BasicInfoHeaderBinding basicInfoBinding;
-    public BannerHeaderBinding bannerBinding;
+    public HeaderLoupanDetailsBannerBinding bannerBinding;
     public LoupanInfoHeaderBinding loupanInfoBinding;
     public HouseTypeHeaderBinding houseTypeBinding;
     public DynamicStateHeaderBinding dynamicStateBinding;
@@ -1029,7 +1029,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         basicInfoBinding.setInfo(info);
 
         // 设置背景
-        AppViewUtils.setBackgroundColorHex(basicInfoBinding.headerBinding.backgroundView, info.getBackgroundColor());
+        AppViewUtils.setBackgroundColorHex(basicInfoBinding.backgroundView, info.getBackgroundColor());
 
         // Old tags are removed so repeated calls do not stack them.
         if (basicInfoContainer.getChildCount() > 0) {

@@ -202,7 +202,7 @@ public class LvJuDetailsActivity extends BaseActivity<ModuleHouseDetailsCommonBi
             layoutParams.height = (int) (width / 1.75);
             baseInfoBinding.coverImage.setLayoutParams(layoutParams);
         });
-        return baseInfoBinding.a();
+        return baseInfoBinding.getRoot();
     }
 
     /**
@@ -211,7 +211,7 @@ public class LvJuDetailsActivity extends BaseActivity<ModuleHouseDetailsCommonBi
     private View createRecommendHeader() {
         ModuleLabelTitleBarBinding binding = inflateBinding(R.layout.module_label_title_bar);
         binding.setModel(new StringPair(getString(R.string.jh_label_recommend_loupan), null));
-        return binding.a();
+        return binding.getRoot();
     }
 
     /**

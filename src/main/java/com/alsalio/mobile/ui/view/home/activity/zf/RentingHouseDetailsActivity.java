@@ -232,7 +232,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
                 // logic above. For example, with 5 items, position 4 sets it true.
                 presenter.setLastPage(bannerAdapter.getItemCount() == position + 1);
                 // The indicator is 1-based. Position 0 of 5 items shows "1/5".
-                bannerBinding.setPageIndicator((position + 1) + "/" + bannerAdapter.getItemCount());
+                bannerBinding.setIndicatorText((position + 1) + "/" + bannerAdapter.getItemCount());
             }
         });
 
@@ -263,7 +263,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
 
     private View createRecommendTitleView() {
         ModuleLabelTitleBarBinding titleBarBinding = BindingComponents.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
-        titleBarBinding.setLabel(new StringPair(getString(R.string.jh_label_recommend_fangyuan), null));
+        titleBarBinding.setModel(new StringPair(getString(R.string.jh_label_recommend_fangyuan), null));
         return titleBarBinding.getRoot();
     }
 
@@ -322,14 +322,14 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
 
         RentingHouseDetailsBean.DetailBean.DataBean dBean = detailBean.getData();
 
-        baseInfoBinding.setDecoration(buildColoredText("装修：", dBean.getZhuangxiu(), R.color.colorBlack333));
-        baseInfoBinding.setFloor(buildColoredText("楼层：", detailBean.getLoucengText(), R.color.colorBlack333));
-        baseInfoBinding.setElevator(buildColoredText("电梯：", detailBean.getDianti(), R.color.colorBlack333));
-        baseInfoBinding.setOrientation(buildColoredText("朝向：", dBean.getChaoxiang(), R.color.colorBlack333));
-        baseInfoBinding.setAge(buildColoredText("年代：", detailBean.getFangling(), R.color.colorBlack333));
+        baseInfoBinding.setHintText(buildColoredText("装修：", dBean.getZhuangxiu(), R.color.colorBlack333));
+        baseInfoBinding.setSubtitleText(buildColoredText("楼层：", detailBean.getLoucengText(), R.color.colorBlack333));
+        baseInfoBinding.setValueText(buildColoredText("电梯：", detailBean.getDianti(), R.color.colorBlack333));
+        baseInfoBinding.setTitleText(buildColoredText("朝向：", dBean.getChaoxiang(), R.color.colorBlack333));
+        baseInfoBinding.setLabelText(buildColoredText("年代：", detailBean.getFangling(), R.color.colorBlack333));
         // The community name is highlighted in orange, unlike the other fields, which are shown in
         // black.
-        baseInfoBinding.setCommunity(buildColoredText("小区：", detailBean.getTitle(), R.color.colorOrangeEF9));
+        baseInfoBinding.setUnitText(buildColoredText("小区：", detailBean.getTitle(), R.color.colorOrangeEF9));
     }
 
     private CharSequence buildColoredText(String label, String value, int colorResId) {
