@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -40,11 +44,11 @@ public class CommentItemBinding extends CommentBindingBase {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public CommentItemBinding(@Nullable Comment component, @NonNull View root) {
+    public CommentItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public CommentItemBinding(Comment component, View root, Object[] bindings) {
+    public CommentItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot order is 0 root, 1 avatar, 2 name, 3 content, 4 time, 5 comment count, 6 reply
         // button, 7 divider, 8 included recycler module.
         super(component, root, 1, (ConstraintLayout) bindings[0], (SimpleDraweeView) bindings[1], (View) bindings[7], (RadioButton) bindings[6], (IncludedBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[5]);
@@ -57,8 +61,8 @@ public class CommentItemBinding extends CommentBindingBase {
         this.mTimeText.setTag(null);
         this.mNameText.setTag(null);
         this.mCommentCountText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +110,7 @@ public class CommentItemBinding extends CommentBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called during this pass marks a
         // fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -186,12 +190,12 @@ public class CommentItemBinding extends CommentBindingBase {
         if ((dirtyFlags & 20L) != 0L) {
             BindingAdapters.setImageUri(this.mAvatarImage, strPhotourl);
             // The reply button shows the score text, not the comment count.
-            TextViewAdapters.setText(this.mReplyButton, strScore);
-            moduleRecyclerview.a().setVisibility(moduleRecyclerviewVisibility);
-            TextViewAdapters.setText(this.mContentText, strContent);
-            TextViewAdapters.setText(this.mTimeText, strTimepass);
-            TextViewAdapters.setText(this.mNameText, strRealname);
-            TextViewAdapters.setText(this.mCommentCountText, strCOMMENT_NUM);
+            TextBindingAdapter.setText(this.mReplyButton, strScore);
+            moduleRecyclerview.getRoot().setVisibility(moduleRecyclerviewVisibility);
+            TextBindingAdapter.setText(this.mContentText, strContent);
+            TextBindingAdapter.setText(this.mTimeText, strTimepass);
+            TextBindingAdapter.setText(this.mNameText, strRealname);
+            TextBindingAdapter.setText(this.mCommentCountText, strCOMMENT_NUM);
         }
         if ((dirtyFlags & 18L) != 0L) {
             this.mDividerView.setVisibility(DividerViewViewVISIBLEViewGONE);
@@ -207,25 +211,25 @@ public class CommentItemBinding extends CommentBindingBase {
      * rebinds every view.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        moduleRecyclerview.g();
-        h();
+        moduleRecyclerview.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in the included binding also counts as pending here.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (moduleRecyclerview.f()) {
+        if (moduleRecyclerview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +242,7 @@ public class CommentItemBinding extends CommentBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -248,7 +252,7 @@ public class CommentItemBinding extends CommentBindingBase {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -258,7 +262,7 @@ public class CommentItemBinding extends CommentBindingBase {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 
@@ -63,11 +67,11 @@ public abstract class FindRoomAreaPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingComponents. Otherwise it behaves like the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FindRoomAreaPopupBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -87,7 +91,7 @@ public abstract class FindRoomAreaPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static FindRoomAreaPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

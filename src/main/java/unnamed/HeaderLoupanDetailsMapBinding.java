@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.baidu.mapapi.map.MapView;
 import com.alsalio.mobile.R;
@@ -48,9 +52,9 @@ public abstract class HeaderLoupanDetailsMapBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderLoupanDetailsMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass BindingComponents.getDefaultComponent() to the
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() to the
         // deprecated variants.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +65,7 @@ public abstract class HeaderLoupanDetailsMapBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderLoupanDetailsMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +76,7 @@ public abstract class HeaderLoupanDetailsMapBinding extends ViewDataBinding {
     }
 
     public static HeaderLoupanDetailsMapBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

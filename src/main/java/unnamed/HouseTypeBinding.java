@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -14,9 +18,9 @@ import com.alsalio.mobile.http.bean.LoupanSaleHouseTypeListBean;
 
 public class HouseTypeBinding extends BaseHouseTypeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,7 +41,7 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HouseTypeBinding(@Nullable2 final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public HouseTypeBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7
                 , sIncludes
                 , sViewsWithIds));
@@ -60,12 +64,12 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
         this.titleView.setTag(null);
         this.chaoxiangView.setTag(null);
         this.subtitleView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Id 1 casts to String, so any other CharSequence throws ClassCastException.
         if (1 == variableId) {
@@ -84,7 +88,7 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
     }
 
     @Override
-    public void setTitle(@Nullable2 java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.title = Title;
         synchronized (this) {
             // Dirty bits: 0x1 label child changed, 0x2 title, 0x4 subtitle, 0x8 houseType, 0x10
@@ -92,61 +96,61 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setSubtitle(@Nullable2 java.lang.CharSequence Subtitle) {
+    public void setSubtitle(@Nullable java.lang.CharSequence Subtitle) {
         this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(90);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setHouseType(@Nullable2 LoupanSaleHouseTypeListBean.DataBean HouseType) {
+    public void setHouseType(@Nullable LoupanSaleHouseTypeListBean.DataBean HouseType) {
         this.houseType = HouseType;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable2 LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.labelStatus.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.labelStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the label binding also counts as pending here.
-        if (labelStatus.f()) {
+        if (labelStatus.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         // A full rebind also invalidates the label binding.
-        labelStatus.g();
-        h();
+        labelStatus.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChildChange((LabelStatusModel) object, fieldId);
@@ -172,7 +176,7 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -69,8 +73,8 @@ public abstract class ItemBrokerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBrokerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component delegate with BindingComponents.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        // Overloads without a component delegate with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +86,7 @@ public abstract class ItemBrokerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBrokerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +97,7 @@ public abstract class ItemBrokerBinding extends ViewDataBinding {
     }
 
     public static ItemBrokerBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,14 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.alsalio.mobile.R;
 
 public class ItemHouseInfoBinding extends BaseItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,7 +35,7 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemHouseInfoBinding(@Nullable2 final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ItemHouseInfoBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 9 is the size of the bindings array, so indexes 0 to 8 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                                                  sIncludes, sViewsWithIds));
@@ -59,12 +62,12 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
         this.labelView.setTag(null);
         this.unitView.setTag(null);
         this.hintView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (59 == variableId) {
             setLabelText((java.lang.CharSequence) variable);
@@ -94,7 +97,7 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
     }
 
     @Override
-    public void setTitleText(@Nullable2 java.lang.CharSequence TitleText) {
+    public void setTitleText(@Nullable java.lang.CharSequence TitleText) {
         this.titleText = TitleText;
         synchronized (this) {
             // Dirty bits: 0x1 label, 0x2 subtitle, 0x4 title, 0x10 value, 0x20 unit, 0x40 hint.
@@ -102,41 +105,41 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
         }
         notifyPropertyChanged(17);
         // The bit is set before h() is called, so the pass that h() leads to sees it.
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setValueText(@Nullable2 java.lang.CharSequence ValueText) {
+    public void setValueText(@Nullable java.lang.CharSequence ValueText) {
         this.valueText = ValueText;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setSubtitleText(@Nullable2 java.lang.CharSequence SubtitleText) {
+    public void setSubtitleText(@Nullable java.lang.CharSequence SubtitleText) {
         this.subtitleText = SubtitleText;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(50);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setLabelText(@Nullable2 java.lang.CharSequence LabelText) {
+    public void setLabelText(@Nullable java.lang.CharSequence LabelText) {
         this.labelText = LabelText;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(59);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,48 +149,48 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // 0x80 marks every binding as dirty
         synchronized (this) {
             // Assigned, not OR-ed: 0x80 already selects every view, so any single-field bits are
             // redundant.
             mDirtyFlags = 0x80L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void setUnitText(@Nullable2 final java.lang.CharSequence UnitText) {
+    public void setUnitText(@Nullable final java.lang.CharSequence UnitText) {
         this.unitText = UnitText;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(99);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setHintText(@Nullable2 final java.lang.CharSequence HintText) {
+    public void setHintText(@Nullable final java.lang.CharSequence HintText) {
         this.hintText = HintText;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(100);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setExtraText(@Nullable2 final java.lang.CharSequence ExtraText) {
+    public void setExtraText(@Nullable final java.lang.CharSequence ExtraText) {
         this.extraText = ExtraText;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and reset in one locked step. A setter that runs while views

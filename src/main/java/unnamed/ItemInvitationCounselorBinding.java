@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -43,37 +46,37 @@ public abstract class ItemInvitationCounselorBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The layout params come from root, and the view is
         // attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemInvitationCounselorBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_invitation_counselor layout, or binding
         // cannot map its views.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_invitation_counselor, root, attachToRoot, component);
     }
     @NonNull
     public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ItemInvitationCounselorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attaching, the root layout params from the layout file are
         // dropped.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_invitation_counselor, null, false, component);
     }
 
     @Deprecated
-    public static ItemInvitationCounselorBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static ItemInvitationCounselorBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemInvitationCounselorBinding)ViewDataBinding.bind(component, view, R.layout.item_invitation_counselor);
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 
@@ -28,8 +32,8 @@ public abstract class ItemLoupanDetailsHeaderBannerBinding extends ViewDataBindi
 
     @NonNull
     public static ItemLoupanDetailsHeaderBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with BindingComponents.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        // Delegates with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +44,7 @@ public abstract class ItemLoupanDetailsHeaderBannerBinding extends ViewDataBindi
 
     @NonNull
     public static ItemLoupanDetailsHeaderBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +55,7 @@ public abstract class ItemLoupanDetailsHeaderBannerBinding extends ViewDataBindi
     }
 
     public static ItemLoupanDetailsHeaderBannerBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.LoupanDetailsBean;
@@ -39,44 +43,44 @@ public abstract class ItemLoupanDetailsWendaBinding extends ViewDataBinding {
     /**
      * Implemented by the generated binding subclass and accepts null.
      */
-    public abstract void setItem(@Nullable2 LoupanDetailsBean.WendaBean.ListBean item);
+    public abstract void setItem(@Nullable LoupanDetailsBean.WendaBean.ListBean item);
 
-    @Nullable2
+    @Nullable
     public LoupanDetailsBean.WendaBean.ListBean getItem() {
         // Null until an item has been stored.
         return item;
     }
 
     @NonNull
-    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The layout params come from root, and the view is
         // attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemLoupanDetailsWendaBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_loupan_details_wenda layout.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_loupan_details_wenda, root, attachToRoot, component);
     }
     @NonNull
     public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ItemLoupanDetailsWendaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root layout params from the layout file are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_loupan_details_wenda, null, false, component);
     }
 
     @Deprecated
-    public static ItemLoupanDetailsWendaBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static ItemLoupanDetailsWendaBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemLoupanDetailsWendaBinding)ViewDataBinding.bind(component, view, R.layout.item_loupan_details_wenda);
     }
 }

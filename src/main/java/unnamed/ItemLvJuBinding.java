@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -68,7 +72,7 @@ public abstract class ItemLvJuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLvJuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLvJuBinding>inflate(inflater, R.layout.item_lv_ju, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLvJuBinding>inflateInternal(inflater, R.layout.item_lv_ju, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +80,7 @@ public abstract class ItemLvJuBinding extends ViewDataBinding {
   public static ItemLvJuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Never attaches to a parent because root is null and attachToRoot is false. The caller adds
     // the returned root view itself.
-    return ViewDataBinding.<ItemLvJuBinding>inflate(inflater, R.layout.item_lv_ju, null, false, component);
+    return ViewDataBinding.<ItemLvJuBinding>inflateInternal(inflater, R.layout.item_lv_ju, null, false, component);
   }
 
   public static ItemLvJuBinding bind(@NonNull View view) {
@@ -86,6 +90,6 @@ public abstract class ItemLvJuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLvJuBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from item_lv_ju, instead of inflating a new one.
-    return ViewDataBinding.<ItemLvJuBinding>bind(component, view, R.layout.item_lv_ju);
+    return (ItemLvJuBinding) ViewDataBinding.bind(component, view, R.layout.item_lv_ju);
   }
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.MessageSystemListBean;
@@ -35,8 +39,8 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with BindingComponents.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        // Delegates with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +51,7 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageSystemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +62,7 @@ public abstract class ItemMessageSystemBinding extends ViewDataBinding {
     }
 
     public static ItemMessageSystemBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

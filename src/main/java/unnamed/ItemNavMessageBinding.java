@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -38,44 +42,44 @@ public abstract class ItemNavMessageBinding extends ViewDataBinding {
     /**
      * Implemented by the generated binding subclass and accepts null.
      */
-    public abstract void setItem(@Nullable2 NavMessageListBean.ListBean item);
+    public abstract void setItem(@Nullable NavMessageListBean.ListBean item);
 
-    @Nullable2
+    @Nullable
     public NavMessageListBean.ListBean getItem() {
         // Null until an item has been stored.
         return item;
     }
 
     @NonNull
-    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The layout params come from root, and the view is
         // attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemNavMessageBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_nav_message layout.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_nav_message, root, attachToRoot, component);
     }
     @NonNull
     public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ItemNavMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root layout params from the layout file are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_nav_message, null, false, component);
     }
 
     @Deprecated
-    public static ItemNavMessageBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static ItemNavMessageBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemNavMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_nav_message);
     }
 }

@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -115,7 +119,7 @@ public abstract class ItemRentingHouseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRentingHouseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRentingHouseBinding>inflate(inflater, R.layout.item_renting_house, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRentingHouseBinding>inflateInternal(inflater, R.layout.item_renting_house, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +128,7 @@ public abstract class ItemRentingHouseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Never attaches to a parent because root is null and attachToRoot is false. The caller adds
     // the returned root view itself.
-    return ViewDataBinding.<ItemRentingHouseBinding>inflate(inflater, R.layout.item_renting_house, null, false, component);
+    return ViewDataBinding.<ItemRentingHouseBinding>inflateInternal(inflater, R.layout.item_renting_house, null, false, component);
   }
 
   public static ItemRentingHouseBinding bind(@NonNull View view) {
@@ -135,6 +139,6 @@ public abstract class ItemRentingHouseBinding extends ViewDataBinding {
   public static ItemRentingHouseBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from item_renting_house, instead of inflating a new
     // one.
-    return ViewDataBinding.<ItemRentingHouseBinding>bind(component, view, R.layout.item_renting_house);
+    return (ItemRentingHouseBinding) ViewDataBinding.bind(component, view, R.layout.item_renting_house);
   }
 }

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.WendaListBean;
@@ -47,44 +51,44 @@ public abstract class ItemWendaListBinding extends ViewDataBinding {
     /**
      * Implemented by the generated binding subclass and accepts null.
      */
-    public abstract void setItem(@Nullable2 WendaListBean.Data item);
+    public abstract void setItem(@Nullable WendaListBean.Data item);
 
-    @Nullable2
+    @Nullable
     public WendaListBean.Data getItem() {
         // Null until an item has been stored.
         return item;
     }
 
     @NonNull
-    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The layout params come from root, and the view is
         // attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemWendaListBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_wenda_list layout.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_wenda_list, root, attachToRoot, component);
     }
     @NonNull
     public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ItemWendaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root layout params from the layout file are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_wenda_list, null, false, component);
     }
 
     @Deprecated
-    public static ItemWendaListBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static ItemWendaListBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemWendaListBinding)ViewDataBinding.bind(component, view, R.layout.item_wenda_list);
     }
 }

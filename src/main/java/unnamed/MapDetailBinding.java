@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.http.bean.MapLoupanDetailsBean.DetailBean;
@@ -27,12 +30,12 @@ public class MapDetailBinding extends MapDetailBindingBase {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public MapDetailBinding(@Nullable Comment component, @NonNull View root) {
+    public MapDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Four slots: 0 root, 1 title, 2 subtitle, 3 thumbnail.
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public MapDetailBinding(Comment component, View root, Object[] bindings) {
+    public MapDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (SimpleDraweeView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mThumbImage.setTag(null);
         // The root is cast here and not passed to the superclass, so this class holds its own
@@ -41,8 +44,8 @@ public class MapDetailBinding extends MapDetailBindingBase {
         this.mRootLayout.setTag(null);
         this.mTitleText.setTag(null);
         this.mSubtitleText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +70,7 @@ public class MapDetailBinding extends MapDetailBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter called during this pass marks a
         // fresh pass.
@@ -94,16 +97,16 @@ public class MapDetailBinding extends MapDetailBindingBase {
         }
         if (detailDB != 0L) {
             BindingAdapters.setImageUri(this.mThumbImage, strThumb);
-            TextViewAdapters.setText(this.mTitleText, strTitle);
+            TextBindingAdapter.setText(this.mTitleText, strTitle);
         }
         if (subtitleDB != 0L) {
-            TextViewAdapters.setText(this.mSubtitleText, subtitle);
+            TextBindingAdapter.setText(this.mSubtitleText, subtitle);
         }
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -113,12 +116,12 @@ public class MapDetailBinding extends MapDetailBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks, so the next pass rebinds every view.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +132,7 @@ public class MapDetailBinding extends MapDetailBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +142,7 @@ public class MapDetailBinding extends MapDetailBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(67);
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -8,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alsalio.mobile.R;
 
 /**
  * Nine text variables each own one dirty bit, 1 through 256. Bit 512 means rebind everything.
  */
-public class ModuleLabelBinding extends ViewDataBindingBase {
+public class ModuleLabelBinding extends HeaderSecondHandHouseDetailsBaseInfoBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 
@@ -69,7 +73,7 @@ public abstract class ModuleLabelTitleBarBinding extends ViewDataBinding {
   @Deprecated
   public static ModuleLabelTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleLabelTitleBarBinding>inflate(inflater, R.layout.module_label_title_bar, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleLabelTitleBarBinding>inflateInternal(inflater, R.layout.module_label_title_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +82,7 @@ public abstract class ModuleLabelTitleBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Never attaches to a parent because root is null and attachToRoot is false. The caller adds
     // the returned root view itself.
-    return ViewDataBinding.<ModuleLabelTitleBarBinding>inflate(inflater, R.layout.module_label_title_bar, null, false, component);
+    return ViewDataBinding.<ModuleLabelTitleBarBinding>inflateInternal(inflater, R.layout.module_label_title_bar, null, false, component);
   }
 
   public static ModuleLabelTitleBarBinding bind(@NonNull View view) {
@@ -89,6 +93,6 @@ public abstract class ModuleLabelTitleBarBinding extends ViewDataBinding {
   public static ModuleLabelTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from module_label_title_bar, instead of inflating a
     // new one.
-    return ViewDataBinding.<ModuleLabelTitleBarBinding>bind(component, view, R.layout.module_label_title_bar);
+    return (ModuleLabelTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.module_label_title_bar);
   }
 }

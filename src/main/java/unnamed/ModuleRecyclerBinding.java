@@ -6,15 +6,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.LoupanBasicInfoBean;
 
 public class ModuleRecyclerBinding extends BaseModuleBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,7 +38,7 @@ public class ModuleRecyclerBinding extends BaseModuleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ModuleRecyclerBinding(@Nullable2 final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ModuleRecyclerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , sIncludes
                 , sViewsWithIds));
@@ -49,12 +53,12 @@ public class ModuleRecyclerBinding extends BaseModuleBinding {
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setDetail((LoupanBasicInfoBean.DetailBean) variable);
@@ -66,49 +70,49 @@ public class ModuleRecyclerBinding extends BaseModuleBinding {
     }
 
     @Override
-    public void setDetail(@Nullable2 LoupanBasicInfoBean.DetailBean Detail) {
+    public void setDetail(@Nullable LoupanBasicInfoBean.DetailBean Detail) {
         this.detail = Detail;
         synchronized (this) {
             // Dirty bits: 0x1 included binding changed, 0x2 detail, 0x4 full rebind.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable2 LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the included binding follows the same lifecycle.
-        this.includedBinding.a(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedBinding.f()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // A full rebind also invalidates the included binding.
-        includedBinding.g();
-        h();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChildChange((IncludedBinding) object, fieldId);
@@ -135,7 +139,7 @@ public class ModuleRecyclerBinding extends BaseModuleBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

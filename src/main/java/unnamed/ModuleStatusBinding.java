@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.R;
@@ -148,7 +150,7 @@ public class ModuleStatusBinding extends ViewDataBindingBase2 {
 
         if (dataBinding_dirtyFlags_0_1 != 0L) {
             BindingAdapters.setImageUri(this.imageView, dataModelImageUri);
-            this.labelStatus.setDescription(dataModelDescription);
+            this.labelStatus.setText(dataModelDescription);
             this.mStatusView.setVisibility(statusViewVISIBILITY);
             TextBindingAdapter.setText(this.captionView, dataModelCaption);
             TextBindingAdapter.setText(this.statusTextView, dataModelStatusText);

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.classic.common.MultipleStatusView;
 
@@ -11,7 +14,7 @@ import com.classic.common.MultipleStatusView;
  * Only flag 0x1, set by g(), is used; there are no variables, so nothing else marks this binding
  * dirty.
  */
-public class MultiStatusBinding extends ModuleToolbarBinding2 {
+public class MultiStatusBinding extends ModuleMultipleStatusViewBinding {
 
     public long dirtyFlags = -1L;
 
@@ -21,16 +24,16 @@ public class MultiStatusBinding extends ModuleToolbarBinding2 {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public MultiStatusBinding(@Nullable Comment component, @NonNull View root) {
+    public MultiStatusBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // One slot: the root MultipleStatusView.
         this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public MultiStatusBinding(Comment component, View root, Object[] bindings) {
+    public MultiStatusBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (MultipleStatusView) bindings[0]);
-        this.mStatusView.setTag(null);
-        a(root);
-        g();
+        this.statusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +48,7 @@ public class MultiStatusBinding extends ModuleToolbarBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // There is nothing to bind; the pass only clears the flags, so f() then returns false.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -53,7 +56,7 @@ public class MultiStatusBinding extends ModuleToolbarBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,12 +66,12 @@ public class MultiStatusBinding extends ModuleToolbarBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks a pass as pending until b() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
 }

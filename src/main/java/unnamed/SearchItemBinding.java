@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.flyco.roundview.RoundTextView;
 import com.alsalio.mobile.R;
@@ -35,12 +38,12 @@ public class SearchItemBinding extends SearchItemBindingBase {
         sViewsWithIds.put(R.id.ll_type, 5);
     }
 
-    public SearchItemBinding(@Nullable Comment component, @NonNull View root) {
+    public SearchItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Six slots: 0 root, 1 keyword, 2 title, 3 status, 4 price, 5 the ll_type container.
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SearchItemBinding(Comment component, View root, Object[] bindings) {
+    public SearchItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[5], (RoundTextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -48,8 +51,8 @@ public class SearchItemBinding extends SearchItemBindingBase {
         this.mTitleText.setTag(null);
         this.mPriceText.setTag(null);
         this.mKeywordText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +77,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter called during this pass marks a
         // fresh pass.
@@ -99,20 +102,20 @@ public class SearchItemBinding extends SearchItemBindingBase {
             }
         }
         if (itemDB != 0L) {
-            TextViewAdapters.setText(this.mStatusText, strStatusText);
-            TextViewAdapters.setText(this.mTitleText, strFulltitle);
-            TextViewAdapters.setText(this.mPriceText, strPrice);
+            TextBindingAdapter.setText(this.mStatusText, strStatusText);
+            TextBindingAdapter.setText(this.mTitleText, strFulltitle);
+            TextBindingAdapter.setText(this.mPriceText, strPrice);
         }
         if ((dirtyFlags & 6L) != 0L) {
             // The keyword view is updated only when the search text changed or a full refresh is
             // pending.
-            TextViewAdapters.setText(this.mKeywordText, searchText);
+            TextBindingAdapter.setText(this.mKeywordText, searchText);
         }
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -122,12 +125,12 @@ public class SearchItemBinding extends SearchItemBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks, so the next pass rebinds every view.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +141,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +151,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(86);
-        super.h();
+        super.requestRebind();
     }
 
 }
