@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.flyco.roundview.RoundLinearLayout;
@@ -126,8 +129,8 @@ public class HomeMenuItemBinding extends BaseHomeMenuItemBinding
             TextBindingAdapter.setText(this.tvYouhui, itemYouhui);
             TextBindingAdapter.setText(this.tvBottomTitle, itemBottomTitle);
             // Images go through loadImage rather than TextBindingAdapter.
-            BindingAdapters.loadImage(this.ivThumb, itemThumb);
-            BindingAdapters.loadImage(this.ivBottomImg, itemBottomImg);
+            BindingAdapters.setImageUri(this.ivThumb, itemThumb);
+            BindingAdapters.setImageUri(this.ivBottomImg, itemBottomImg);
             TextBindingAdapter.setText(this.tvQuyu, itemQuyu);
         }
     }
