@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.alsalio.mobile.R
 import com.alsalio.mobile.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_housing_fund.*
 import unnamed.ActivityHousingFundBinding
 import unnamed.CustomTabEntity
 import unnamed.GankLazyLoadPagerAdapter
@@ -18,6 +17,8 @@ class HousingFundActivity : BaseActivity<ActivityHousingFundBinding, HousingFund
     override fun getLayoutId(): Int = R.layout.activity_housing_fund
 
     private lateinit var mVpAdapter: GankLazyLoadPagerAdapter
+    private val ctl get() = binding.ctl
+    private val vp get() = binding.vp
 
     override fun initComponents() {
         createActivityComponent().inject(this)

@@ -10,7 +10,6 @@ import com.alsalio.mobile.R
 import com.alsalio.mobile.base.BaseActivity
 import com.alsalio.mobile.http.bean.HousingSubsidiesDetailsBean
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable
-import kotlinx.android.synthetic.main.activity_housing_subidies_details.*
 import unnamed.AnalyticsManager
 import unnamed.AppRouter
 import unnamed.BaseDataBinding
@@ -33,7 +32,7 @@ class HousingSubsidiesActivity : BaseActivity<BaseDataBinding, HousingSubsidiesP
         // Routes the layout's click bindings to onClick.
         binding.setClickListener(this)
 
-        initToolbar(toolbar, getString(R.string.jh_title_housing_subsidies_details), null)
+        initToolbar(binding.toolbar.toolbar, getString(R.string.jh_title_housing_subsidies_details), null)
 
         initBodyRecyclerView()
 

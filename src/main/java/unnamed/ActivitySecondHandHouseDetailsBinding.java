@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
+
+/**
+ * Binding for the activity_second_hand_house_details layout: its views, included layouts and variables.
+ */
+public class ActivitySecondHandHouseDetailsBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"module_house_details_common"}, new int[]{1}, new int[]{R.layout.module_house_details_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_tel, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+    }
+
+    @NonNull
+    public final ModuleHouseDetailsCommonBinding contentBinding;
+
+    @NonNull
+    public final ConstraintLayout clTel;
+
+    @NonNull
+    public final TextView tvUserName;
+
+    @Bindable
+    protected View.OnClickListener mClickListener;
+
+    @Bindable
+    protected SecondHandHouseDetailsBean.UserInfoBean mUserInfo;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivitySecondHandHouseDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySecondHandHouseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.contentBinding = (ModuleHouseDetailsCommonBinding) bindings[1];
+        setContainedBinding(this.contentBinding);
+        this.clTel = (ConstraintLayout) bindings[2];
+        this.tvUserName = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public SecondHandHouseDetailsBean.UserInfoBean getUserInfo() {
+        return mUserInfo;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setUserInfo(@Nullable SecondHandHouseDetailsBean.UserInfoBean userInfo) {
+        this.mUserInfo = userInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The app sets its variables through the setters; no id is bound.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        contentBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            clTel.setOnClickListener(mClickListener);
+        }
+        executeBindingsOn(contentBinding);
+    }
+
+}
