@@ -7,6 +7,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsalio.mobile.R;
+import com.alsalio.mobile.databinding.ActivityKandianBinding;
+import com.alsalio.mobile.databinding.ActivityLoupanRentingHousePublishBinding;
+import com.alsalio.mobile.databinding.ActivityLoupanSellHousePublishBinding;
+import com.alsalio.mobile.databinding.ActivityServiceEvaluationBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -64,10 +64,10 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     public override fun initView(savedInstanceState: Bundle?) {
-        dBing.click = this
+        dBing.clickListener = this
 
-        initTitleBar(dBing.includeTitle.toolbar, dBing.includeTitle.tvTitle, getString(R.string.jh_title_loudong_info))
-        initStatusView(dBing.includeStatus.statusView, View.OnClickListener { requestLoudongInfo() })
+        initTitleBar(dBing.footer.toolbar, dBing.footer.tvTitle, getString(R.string.jh_title_loudong_info))
+        initStatusView(dBing.titleBar.statusView, View.OnClickListener { requestLoudongInfo() })
 
         initHeaderVp()
         initCtl()
@@ -86,7 +86,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun initCtl() {
-        mStl = dBing.stl.also {
+        mStl = dBing.segmentTabLayout.also {
             it.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     when (position) {
@@ -128,7 +128,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun initHeaderVp() {
-        ldVp = dBing.ldVp.also {
+        ldVp = dBing.viewPager.also {
             it.setNoScroll(true)
             it.offscreenPageLimit = 2
             it.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -150,7 +150,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun initVp() {
-        mVp = dBing.vp.also {
+        mVp = dBing.mainPager.also {
             it.offscreenPageLimit = 1
             it.pageMargin = DisplayUtils.dp2px(8F)
             mVpAdapter = LoudongPagerAdapter(supportFragmentManager)
@@ -189,7 +189,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun initHxRv() {
-        mHxRv = dBing.includeRv.recyclerview.also {
+        mHxRv = dBing.header.recyclerview.also {
             it.setBackgroundColor(ColorUtils.getColor(this, R.color.colorWhite))
             it.addItemDecoration(ListDividerDecoration(this, 0, R.drawable.divider_horizontal_list))
             it.layoutManager = LinearLayoutManager(this)
@@ -282,7 +282,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
                     // Set before setCurrentItem so mVp's listener treats the change as code-driven
                     // and skips it. The root then takes focus from any child that held it.
                     isLivClick = true
-                    with(dBing.clRoot) {
+                    with(dBing.rootLayout) {
                         isFocusable = true
                         isFocusableInTouchMode = true
                         requestFocus()
@@ -306,7 +306,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
         } ?: run {
             setHxRvVisible(false)
         }
-        dBing.tvHxLouhao.text = hxTitle
+        dBing.titleText.text = hxTitle
         mHxAdapter.d(hxlist?.toMutableList())
     }
 
@@ -354,7 +354,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun setHxRvVisible(visible: Boolean) {
-        AppViewUtils.setVisibleOrGone(dBing.tvHxLouhao, visible)
+        AppViewUtils.setVisibleOrGone(dBing.titleText, visible)
         AppViewUtils.setVisibleOrGone(mHxRv, visible)
     }
 }

@@ -1,11 +1,9 @@
-package unnamed;
+package com.alsalio.mobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alsalio.mobile.R;
+import unnamed.ModuleTitleBarBinding;
+import unnamed.ModuleToolbarBinding;
 import com.flyco.roundview.RoundTextView;
 
 /**
- * Binding for the activity_loupan_renting_house_publish layout: its views, included layouts and variables.
+ * Binding for the activity_loupan_sell_house_publish layout: its views, included layouts and variables.
  */
-public class ActivityLoupanRentingHousePublishBinding extends ViewDataBinding {
+public class ActivityLoupanSellHousePublishBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,19 +26,16 @@ public class ActivityLoupanRentingHousePublishBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_title_bar"}, new int[]{1, 2}, new int[]{R.layout.module_toolbar, R.layout.module_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_szxq, 3);
-        sViewsWithIds.put(R.id.edit_jtdz, 4);
-        sViewsWithIds.put(R.id.rg_czfs, 5);
-        sViewsWithIds.put(R.id.rb_zz, 6);
-        sViewsWithIds.put(R.id.rb_hz, 7);
-        sViewsWithIds.put(R.id.edit_qwzj, 8);
-        sViewsWithIds.put(R.id.edit_ch, 9);
-        sViewsWithIds.put(R.id.edit_lxfs, 10);
-        sViewsWithIds.put(R.id.tv_tel, 11);
-        sViewsWithIds.put(R.id.rtv_submit_wt, 12);
+        sViewsWithIds.put(R.id.edit_xqmc, 3);
+        sViewsWithIds.put(R.id.edit_mph, 4);
+        sViewsWithIds.put(R.id.edit_qwsj, 5);
+        sViewsWithIds.put(R.id.edit_ch, 6);
+        sViewsWithIds.put(R.id.edit_lxfs, 7);
+        sViewsWithIds.put(R.id.tv_tel, 8);
+        sViewsWithIds.put(R.id.rtv_submit_wt, 9);
     }
 
     @NonNull
@@ -48,22 +45,13 @@ public class ActivityLoupanRentingHousePublishBinding extends ViewDataBinding {
     public final ModuleTitleBarBinding headerLayout;
 
     @NonNull
-    public final EditText editSzxq;
+    public final EditText editXqmc;
 
     @NonNull
-    public final EditText editJtdz;
+    public final EditText editMph;
 
     @NonNull
-    public final RadioGroup rgCzfs;
-
-    @NonNull
-    public final RadioButton rbZz;
-
-    @NonNull
-    public final RadioButton rbHz;
-
-    @NonNull
-    public final EditText editQwzj;
+    public final EditText editQwsj;
 
     @NonNull
     public final EditText editCh;
@@ -82,26 +70,23 @@ public class ActivityLoupanRentingHousePublishBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityLoupanRentingHousePublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public ActivityLoupanSellHousePublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoupanRentingHousePublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoupanSellHousePublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbarLayout = (ModuleToolbarBinding) bindings[1];
         setContainedBinding(this.toolbarLayout);
         this.headerLayout = (ModuleTitleBarBinding) bindings[2];
         setContainedBinding(this.headerLayout);
-        this.editSzxq = (EditText) bindings[3];
-        this.editJtdz = (EditText) bindings[4];
-        this.rgCzfs = (RadioGroup) bindings[5];
-        this.rbZz = (RadioButton) bindings[6];
-        this.rbHz = (RadioButton) bindings[7];
-        this.editQwzj = (EditText) bindings[8];
-        this.editCh = (EditText) bindings[9];
-        this.editLxfs = (EditText) bindings[10];
-        this.tvTel = (TextView) bindings[11];
-        this.rtvSubmitWt = (RoundTextView) bindings[12];
+        this.editXqmc = (EditText) bindings[3];
+        this.editMph = (EditText) bindings[4];
+        this.editQwsj = (EditText) bindings[5];
+        this.editCh = (EditText) bindings[6];
+        this.editLxfs = (EditText) bindings[7];
+        this.tvTel = (TextView) bindings[8];
+        this.rtvSubmitWt = (RoundTextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

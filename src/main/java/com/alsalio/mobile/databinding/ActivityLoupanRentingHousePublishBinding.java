@@ -1,9 +1,11 @@
-package unnamed;
+package com.alsalio.mobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +13,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alsalio.mobile.R;
+import unnamed.ModuleTitleBarBinding;
+import unnamed.ModuleToolbarBinding;
 import com.flyco.roundview.RoundTextView;
 
 /**
- * Binding for the activity_loupan_sell_house_publish layout: its views, included layouts and variables.
+ * Binding for the activity_loupan_renting_house_publish layout: its views, included layouts and variables.
  */
-public class ActivityLoupanSellHousePublishBinding extends ViewDataBinding {
+public class ActivityLoupanRentingHousePublishBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +28,19 @@ public class ActivityLoupanSellHousePublishBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_title_bar"}, new int[]{1, 2}, new int[]{R.layout.module_toolbar, R.layout.module_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_xqmc, 3);
-        sViewsWithIds.put(R.id.edit_mph, 4);
-        sViewsWithIds.put(R.id.edit_qwsj, 5);
-        sViewsWithIds.put(R.id.edit_ch, 6);
-        sViewsWithIds.put(R.id.edit_lxfs, 7);
-        sViewsWithIds.put(R.id.tv_tel, 8);
-        sViewsWithIds.put(R.id.rtv_submit_wt, 9);
+        sViewsWithIds.put(R.id.edit_szxq, 3);
+        sViewsWithIds.put(R.id.edit_jtdz, 4);
+        sViewsWithIds.put(R.id.rg_czfs, 5);
+        sViewsWithIds.put(R.id.rb_zz, 6);
+        sViewsWithIds.put(R.id.rb_hz, 7);
+        sViewsWithIds.put(R.id.edit_qwzj, 8);
+        sViewsWithIds.put(R.id.edit_ch, 9);
+        sViewsWithIds.put(R.id.edit_lxfs, 10);
+        sViewsWithIds.put(R.id.tv_tel, 11);
+        sViewsWithIds.put(R.id.rtv_submit_wt, 12);
     }
 
     @NonNull
@@ -43,13 +50,22 @@ public class ActivityLoupanSellHousePublishBinding extends ViewDataBinding {
     public final ModuleTitleBarBinding headerLayout;
 
     @NonNull
-    public final EditText editXqmc;
+    public final EditText editSzxq;
 
     @NonNull
-    public final EditText editMph;
+    public final EditText editJtdz;
 
     @NonNull
-    public final EditText editQwsj;
+    public final RadioGroup rgCzfs;
+
+    @NonNull
+    public final RadioButton rbZz;
+
+    @NonNull
+    public final RadioButton rbHz;
+
+    @NonNull
+    public final EditText editQwzj;
 
     @NonNull
     public final EditText editCh;
@@ -68,23 +84,26 @@ public class ActivityLoupanSellHousePublishBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityLoupanSellHousePublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ActivityLoupanRentingHousePublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoupanSellHousePublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoupanRentingHousePublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbarLayout = (ModuleToolbarBinding) bindings[1];
         setContainedBinding(this.toolbarLayout);
         this.headerLayout = (ModuleTitleBarBinding) bindings[2];
         setContainedBinding(this.headerLayout);
-        this.editXqmc = (EditText) bindings[3];
-        this.editMph = (EditText) bindings[4];
-        this.editQwsj = (EditText) bindings[5];
-        this.editCh = (EditText) bindings[6];
-        this.editLxfs = (EditText) bindings[7];
-        this.tvTel = (TextView) bindings[8];
-        this.rtvSubmitWt = (RoundTextView) bindings[9];
+        this.editSzxq = (EditText) bindings[3];
+        this.editJtdz = (EditText) bindings[4];
+        this.rgCzfs = (RadioGroup) bindings[5];
+        this.rbZz = (RadioButton) bindings[6];
+        this.rbHz = (RadioButton) bindings[7];
+        this.editQwzj = (EditText) bindings[8];
+        this.editCh = (EditText) bindings[9];
+        this.editLxfs = (EditText) bindings[10];
+        this.tvTel = (TextView) bindings[11];
+        this.rtvSubmitWt = (RoundTextView) bindings[12];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.alsalio.mobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alsalio.mobile.R;
+import unnamed.ModuleTitleBarBinding;
+import unnamed.ModuleToolbarBinding;
 import com.alsalio.mobile.http.bean.ConsultantEvaluatesConfigBean;
 import com.flyco.roundview.RoundTextView;
 

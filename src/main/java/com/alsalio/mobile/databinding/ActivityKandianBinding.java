@@ -1,4 +1,4 @@
-package unnamed;
+package com.alsalio.mobile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
