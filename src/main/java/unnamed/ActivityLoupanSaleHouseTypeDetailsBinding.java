@@ -51,7 +51,7 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
     public final TextView tvTotalPrice;
 
     @NonNull
-    public final CounselorModuleBinding counselorModule;
+    public final HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding counselorModule;
 
     @NonNull
     public final RoundTextView rtvPriceNotify;
@@ -80,7 +80,7 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
         this.houseTypeImage = (SimpleDraweeView) bindings[3];
         this.tvAvgPrice = (TextView) bindings[4];
         this.tvTotalPrice = (TextView) bindings[5];
-        this.counselorModule = (CounselorModuleBinding) bindings[6];
+        this.counselorModule = (HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding) bindings[6];
         setContainedBinding(this.counselorModule);
         this.rtvPriceNotify = (RoundTextView) bindings[7];
         this.rtvSubmit = (RoundTextView) bindings[8];

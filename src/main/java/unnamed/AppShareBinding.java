@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 
@@ -34,18 +37,18 @@ public abstract class AppShareBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AppShareBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is left
         // unattached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_share, root, attachToRoot, component);
@@ -53,18 +56,18 @@ public abstract class AppShareBinding extends ViewDataBinding {
 
     @NonNull
     public static AppShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static AppShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view gets no parent layout params and is not attached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_share, null, false, component);
     }
 
     @Deprecated
-    public static AppShareBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static AppShareBinding bind(@NonNull View view, @Nullable Object component) {
         return (AppShareBinding)ViewDataBinding.bind(component, view, R.layout.activity_app_share);
     }
 }

@@ -16,4 +16,16 @@ public class BindingAdapters {
             view.setImageURI(uri);
         }
     }
+
+    public static void setImageUrl(SimpleDraweeView view, String url) {
+        setImageUri(view, url);
+    }
+
+    public static void loadPhoto(SimpleDraweeView view, String url) {
+        setImageUri(view, url);
+    }
+
+    public static void loadThumb(SimpleDraweeView view, String url) {
+        setImageUri(view, url);
+    }
 }

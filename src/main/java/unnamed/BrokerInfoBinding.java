@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.flyco.roundview.RoundTextView;
@@ -30,9 +34,9 @@ public abstract class BrokerInfoBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final StatusRecyclerViewBinding toolbarLayout;
     @NonNull
-    public final ModuleMultipleStatusViewBinding bottomLayout;
+    public final ModuleToolbarBinding2 bottomLayout;
     @NonNull
     public final View divider;
     @NonNull
@@ -70,7 +74,7 @@ public abstract class BrokerInfoBinding extends ViewDataBinding {
      */
     public BrokerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView cardView, CommonTabLayout tabLayout, RoundTextView roundTextView, Guideline guideline
-            , ToolbarLayoutBinding toolbarLayout, ModuleMultipleStatusViewBinding bottomLayout, View divider
+            , StatusRecyclerViewBinding toolbarLayout, ModuleToolbarBinding2 bottomLayout, View divider
             , SimpleDraweeView avatarImage, View separator, TextView textLabel1, TextView textLabel2, TextView
                                                textLabel3, TextView textLabel4, TextView textLabel5, TextView textLabel6
             , TextView textLabel7, TextView textLabel8, TextView textLabel9, TextView textLabel10) {

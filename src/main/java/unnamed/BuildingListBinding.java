@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -104,9 +105,9 @@ public class BuildingListBinding extends BaseBuildingListBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDyshu, loudongDyshu);
-            TextBindingAdapter.setText(this.tvLouhao, loudongLouhao);
-            TextBindingAdapter.setText(this.tvTihu, loudongTihu);
+            TextViewBindingAdapter.setText(this.tvDyshu, loudongDyshu);
+            TextViewBindingAdapter.setText(this.tvLouhao, loudongLouhao);
+            TextViewBindingAdapter.setText(this.tvTihu, loudongTihu);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -190,12 +191,12 @@ public class CommentItemBinding extends CommentBindingBase {
         if ((dirtyFlags & 20L) != 0L) {
             BindingAdapters.setImageUri(this.mAvatarImage, strPhotourl);
             // The reply button shows the score text, not the comment count.
-            TextBindingAdapter.setText(this.mReplyButton, strScore);
+            TextViewBindingAdapter.setText(this.mReplyButton, strScore);
             moduleRecyclerview.getRoot().setVisibility(moduleRecyclerviewVisibility);
-            TextBindingAdapter.setText(this.mContentText, strContent);
-            TextBindingAdapter.setText(this.mTimeText, strTimepass);
-            TextBindingAdapter.setText(this.mNameText, strRealname);
-            TextBindingAdapter.setText(this.mCommentCountText, strCOMMENT_NUM);
+            TextViewBindingAdapter.setText(this.mContentText, strContent);
+            TextViewBindingAdapter.setText(this.mTimeText, strTimepass);
+            TextViewBindingAdapter.setText(this.mNameText, strRealname);
+            TextViewBindingAdapter.setText(this.mCommentCountText, strCOMMENT_NUM);
         }
         if ((dirtyFlags & 18L) != 0L) {
             this.mDividerView.setVisibility(DividerViewViewVISIBLEViewGONE);

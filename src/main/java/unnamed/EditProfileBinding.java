@@ -7,6 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.flyco.roundview.RoundTextView;
 import com.alsalio.mobile.R;
@@ -22,16 +29,16 @@ public class EditProfileBinding extends ContentBindingBase {
      * There are nine view slots, matching the 9 passed to mapBindings. Slots 5 and 6 hold the two
      * included layouts.
      */
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Both includes are attached under slot 0, the root. Their slot indices decide where they
         // land in the bindings array the constructor unpacks.
         sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_multiple_status_view"},
-                new int[]{5, 6},
+                new int[]{6, 5},
                 new int[]{R.layout.module_toolbar, R.layout.module_multiple_status_view});
         // Views that have ids but no bound values get slots 7 and 8, so the constructor can still
         // fetch them from bindings.
@@ -51,12 +58,12 @@ public class EditProfileBinding extends ContentBindingBase {
     public long mDirtyFlags = -1L;
 
     // Two-way binding: pushes the edited text back into "label"
-    public ClearAction clearNameCallback = new ClearAction() {
+    public InverseBindingListener clearNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text so user edits flow back through setLabel, which marks the
             // label dirty and requests a rebind.
-            String text = TextBindingAdapter.getTextString(etLabel);
+            String text = TextViewBindingAdapter.getTextString(etLabel);
             EditProfileBinding binding = EditProfileBinding.this;
             String label = binding.label;
             if (binding != null) {
@@ -65,10 +72,10 @@ public class EditProfileBinding extends ContentBindingBase {
         }
     };
     // Two-way binding: pushes the edited text back into "subtitle"
-    public ClearAction clearLabelCallback = new ClearAction() {
+    public InverseBindingListener clearLabelCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etSubtitle);
+            String text = TextViewBindingAdapter.getTextString(etSubtitle);
             EditProfileBinding binding = EditProfileBinding.this;
             String subtitle = binding.subtitle;
             if (binding != null) {
@@ -77,7 +84,7 @@ public class EditProfileBinding extends ContentBindingBase {
         }
     };
 
-    public EditProfileBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns the nine slots that the other
         // constructor unpacks.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -109,7 +116,7 @@ public class EditProfileBinding extends ContentBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Returns false for any id this layout does not declare.
         if (9 == variableId) {
             setLoading((Boolean) value);
@@ -128,7 +135,7 @@ public class EditProfileBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setLoading(@Nullable2 Boolean loading) {
+    public void setLoading(@Nullable Boolean loading) {
         this.loading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -138,7 +145,7 @@ public class EditProfileBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setLabel(@Nullable2 String label) {
+    public void setLabel(@Nullable String label) {
         this.label = label;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -149,14 +156,14 @@ public class EditProfileBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setSummary(@Nullable2 String summary) {
+    public void setSummary(@Nullable String summary) {
         // Only stores the value. No dirty bit is set, no change is notified and no rebind is
         // requested.
         this.summary = summary;
     }
 
     @Override
-    public void setClickListener(@Nullable2 View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -190,16 +197,16 @@ public class EditProfileBinding extends ContentBindingBase {
             loading_nonEditEmpty = ViewDataBinding.safeUnbox(loading);
         }
         if ((0x90L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.etLabel, label);
+            TextViewBindingAdapter.setText(this.etLabel, label);
         }
         // Watchers are installed only on a full rebind. The same callback objects stay attached
         // across later passes.
         if ((0x80L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(etLabel, null, null, null, clearNameCallback);
-            TextBindingAdapter.setTextWatcher(etSubtitle, null, null, null, clearLabelCallback);
+            TextViewBindingAdapter.setTextWatcher(etLabel, null, null, null, clearNameCallback);
+            TextViewBindingAdapter.setTextWatcher(etSubtitle, null, null, null, clearLabelCallback);
         }
         if (text != 0) {
-            TextBindingAdapter.setText(etSubtitle, subtitle);
+            TextViewBindingAdapter.setText(etSubtitle, subtitle);
         }
         if (click != 0) {
             this.tvAction.setOnClickListener(clickListener);
@@ -214,7 +221,7 @@ public class EditProfileBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setSubtitle(@Nullable2 String subtitle) {
+    public void setSubtitle(@Nullable String subtitle) {
         this.subtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -287,7 +294,7 @@ public class EditProfileBinding extends ContentBindingBase {
 
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included bindings use the same lifecycle owner as this one.
         this.includeStatusView.setLifecycleOwner(lifecycleOwner);

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.flyco.roundview.RoundTextView;
@@ -33,7 +38,7 @@ public class FilterListBinding extends BaseFilterListBinding {
     }
 
     public ViewDataBinding.PropertyChangedInverseListener mSearchText;
-    public ClearAction mOldListener;
+    public InverseBindingListener mOldListener;
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1;

@@ -65,7 +65,7 @@ public abstract class FindRoomAreaPopupBinding extends ViewDataBinding {
   @NonNull
   public static FindRoomAreaPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingComponents. Otherwise it behaves like the
+    // Uses the default component from DataBindingUtil. Otherwise it behaves like the
     // four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

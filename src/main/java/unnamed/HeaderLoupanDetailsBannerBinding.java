@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alsalio.mobile.R;
@@ -77,7 +78,7 @@ public class HeaderLoupanDetailsBannerBinding extends ViewDataBinding {
         }
         if (dirtyFlags != 0L) {
             String indicatorText = this.indicatorText;
-            TextBindingAdapter.setText(indicatorView, indicatorText);
+            TextViewBindingAdapter.setText(indicatorView, indicatorText);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alsalio.mobile.R;
@@ -104,10 +105,10 @@ public class HeaderLoupanDetailsMapBinding2 extends HeaderLoupanDetailsMapBindin
             String title = this.title;
             StringPair loupan = this.loupan;
             String address = this.address;
-            TextBindingAdapter.setText(tagText, address);
+            TextViewBindingAdapter.setText(tagText, address);
             if (loupan != null) {
-                TextBindingAdapter.setText(priceText, loupan.getFirst());
-                TextBindingAdapter.setText(areaText, loupan.getSecond());
+                TextViewBindingAdapter.setText(priceText, loupan.getFirst());
+                TextViewBindingAdapter.setText(areaText, loupan.getSecond());
             }
         }
         executeBindingsOn(titleBar);

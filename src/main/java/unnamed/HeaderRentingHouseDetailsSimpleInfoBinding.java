@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.RentingHouseDetailsBean;
@@ -98,7 +99,7 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
         if (dirtyFlags != 0L) {
             RentingHouseDetailsBean.DetailBean detail = this.detail;
             String houseType = this.houseType;
-            TextBindingAdapter.setText(houseTypeView, houseType);
+            TextViewBindingAdapter.setText(houseTypeView, houseType);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -110,8 +111,8 @@ public class HeaderSecondHandHouseDetailsHouseInfoBinding extends ViewDataBindin
             String content = this.content;
             String detail = this.detail;
             BindingAdapters.setImageUri(imageView, image);
-            TextBindingAdapter.setText(contentView, content);
-            TextBindingAdapter.setText(detailView, detail);
+            TextViewBindingAdapter.setText(contentView, content);
+            TextViewBindingAdapter.setText(detailView, detail);
         }
     }
 

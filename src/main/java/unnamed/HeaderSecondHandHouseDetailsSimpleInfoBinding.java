@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
@@ -94,7 +95,7 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
         if (dirtyFlags != 0L) {
             SecondHandHouseDetailsBean.DetailBean bean = this.bean;
             String huxing = this.huxing;
-            TextBindingAdapter.setText(huxingView, huxing);
+            TextViewBindingAdapter.setText(huxingView, huxing);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -125,13 +126,13 @@ public class HomeMenuItemBinding extends BaseHomeMenuItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
-            TextBindingAdapter.setText(this.tvYouhui, itemYouhui);
-            TextBindingAdapter.setText(this.tvBottomTitle, itemBottomTitle);
-            // Images go through loadImage rather than TextBindingAdapter.
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvYouhui, itemYouhui);
+            TextViewBindingAdapter.setText(this.tvBottomTitle, itemBottomTitle);
+            // Images go through loadImage rather than TextViewBindingAdapter.
             BindingAdapters.setImageUri(this.ivThumb, itemThumb);
             BindingAdapters.setImageUri(this.ivBottomImg, itemBottomImg);
-            TextBindingAdapter.setText(this.tvQuyu, itemQuyu);
+            TextViewBindingAdapter.setText(this.tvQuyu, itemQuyu);
         }
     }
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -234,9 +235,9 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
 
             BindingAdapters.setImageUri(this.thumbView, houseTypeThumb);
 
-            TextBindingAdapter.setText(this.hxTitleView, houseTypeHxTitle);
+            TextViewBindingAdapter.setText(this.hxTitleView, houseTypeHxTitle);
 
-            TextBindingAdapter.setText(this.chaoxiangView, houseTypeChaoxiangText);
+            TextViewBindingAdapter.setText(this.chaoxiangView, houseTypeChaoxiangText);
 
             this.chaoxiangView.setVisibility(chaoxiangVisibility);
 
@@ -247,12 +248,12 @@ public class HouseTypeBinding extends BaseHouseTypeBinding {
         // 0x12 = title 0x2 | full 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x14 = subtitle 0x4 | full 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // The label binding runs on every pass, so the text set above is applied in this same
         // pass.

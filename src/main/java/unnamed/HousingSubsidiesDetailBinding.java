@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -19,9 +24,9 @@ import com.alsalio.mobile.http.bean.HousingSubsidiesDetailsBean;
  */
 public class HousingSubsidiesDetailBinding extends BaseDataBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -50,14 +55,14 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
         VIEWS_WITH_IDS.put(R.id.tv_unit_learning_fund, 24);
     }
 
-    public HousingSubsidiesDetailBinding(@Nullable2 DataBindingComponent mBindingComponent, @NonNull View view) {
+    public HousingSubsidiesDetailBinding(@Nullable DataBindingComponent mBindingComponent, @NonNull View view) {
         this(mBindingComponent, view, ViewDataBinding.mapBindings(mBindingComponent, view, 25, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public HousingSubsidiesDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor. The 1 is the number of observed local
         // fields: the toolbar, as local field 0.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[13], (SimpleDraweeView) bindings[14], (ToolbarInclude) bindings[18], (ImageView) bindings[20], (View) bindings[23], (RecyclerView) bindings[21], (RoundFrameLayout) bindings[22], (SimpleDraweeView) bindings[4], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[24], (View) bindings[19]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[13], (SimpleDraweeView) bindings[14], (ModuleToolbarBinding2) bindings[18], (ImageView) bindings[20], (View) bindings[23], (RecyclerView) bindings[21], (RoundFrameLayout) bindings[22], (SimpleDraweeView) bindings[4], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[24], (View) bindings[19]);
         // Clears the placeholder tags that mapBindings read, so they are not left on the views.
         this.clFoot.setTag(null);
         this.ivFootThumb.setTag(null);
@@ -85,7 +90,7 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // 11 and 20 are the variable ids for bean and clickListener. Any other id returns false so
         // the caller knows it was not consumed.
         if (11 == variableId) {
@@ -100,7 +105,7 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
     }
 
     @Override
-    public void setBean(@Nullable2 HousingSubsidiesDetailsBean bean) {
+    public void setBean(@Nullable HousingSubsidiesDetailsBean bean) {
         this.bean = bean;
         synchronized (this) {
             // The field is written before the bit is set, and the bit is set under the same lock
@@ -112,7 +117,7 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable2 View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -246,19 +251,19 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
         if (beanDirty != 0) {
             BindingAdapters.loadThumb(this.ivFootThumb, footThumb);
             // titleText receives the help block's left text.
-            TextBindingAdapter.setText(this.titleText, helpLeftText);
+            TextViewBindingAdapter.setText(this.titleText, helpLeftText);
             BindingAdapters.loadPhoto(this.ivBrokerPhoto, brokerPhotoUrl);
-            TextBindingAdapter.setText(this.tvFootAddress, footAddress);
-            TextBindingAdapter.setText(this.tvBodyTitle, bodyTitle);
-            TextBindingAdapter.setText(this.tvBrokerIntroduce, brokerIntroduce);
-            TextBindingAdapter.setText(this.tvBrokerName, brokerRealname);
-            TextBindingAdapter.setText(this.tvFootCplx, footCplx);
-            TextBindingAdapter.setText(this.tvFundRight, fundRightText);
-            TextBindingAdapter.setText(this.tvFootTitle, footTitle);
-            TextBindingAdapter.setText(this.tvFootXfTitle, footXfTitle);
-            TextBindingAdapter.setText(this.tvHelpRight, helpRightText);
-            TextBindingAdapter.setText(this.tvFundLeft, fundLeftText);
-            TextBindingAdapter.setText(this.tvNeckTitle, neckTitle);
+            TextViewBindingAdapter.setText(this.tvFootAddress, footAddress);
+            TextViewBindingAdapter.setText(this.tvBodyTitle, bodyTitle);
+            TextViewBindingAdapter.setText(this.tvBrokerIntroduce, brokerIntroduce);
+            TextViewBindingAdapter.setText(this.tvBrokerName, brokerRealname);
+            TextViewBindingAdapter.setText(this.tvFootCplx, footCplx);
+            TextViewBindingAdapter.setText(this.tvFundRight, fundRightText);
+            TextViewBindingAdapter.setText(this.tvFootTitle, footTitle);
+            TextViewBindingAdapter.setText(this.tvFootXfTitle, footXfTitle);
+            TextViewBindingAdapter.setText(this.tvHelpRight, helpRightText);
+            TextViewBindingAdapter.setText(this.tvFundLeft, fundLeftText);
+            TextViewBindingAdapter.setText(this.tvNeckTitle, neckTitle);
         }
         // Runs on every pass, whatever the flags, so the included toolbar binds its own pending
         // changes.
@@ -286,7 +291,7 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
         requestRebind();
     }
 
-    private boolean onChangeBean(ToolbarInclude toolbarBinding, int fieldId) {
+    private boolean onChangeBean(ModuleToolbarBinding2 toolbarBinding, int fieldId) {
         // Field 0 on the toolbar sets bit 1. No mask in executeBindings tests bit 1, but returning
         // true still requests a rebind.
         if (fieldId == 0) {
@@ -303,11 +308,11 @@ public class HousingSubsidiesDetailBinding extends BaseDataBinding {
         // Only local field 0, the toolbar, is observed.
         if (localFieldId != 0)
             return false;
-        return onChangeBean((ToolbarInclude) object, fieldId);
+        return onChangeBean((ModuleToolbarBinding2) object, fieldId);
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner so its own observers follow this
         // lifecycle.

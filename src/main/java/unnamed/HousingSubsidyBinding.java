@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -104,9 +105,9 @@ public class HousingSubsidyBinding extends BaseHousingSubsidyBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvValue, infoInfo);
-            TextBindingAdapter.setText(this.tvNumber, infoNumberString);
-            TextBindingAdapter.setText(this.tvTitle, infoTitle);
+            TextViewBindingAdapter.setText(this.tvValue, infoInfo);
+            TextViewBindingAdapter.setText(this.tvNumber, infoNumberString);
+            TextViewBindingAdapter.setText(this.tvTitle, infoTitle);
         }
     }
     @Override

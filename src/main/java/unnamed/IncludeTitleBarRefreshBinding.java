@@ -6,6 +6,10 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alsalio.mobile.R;
 
@@ -18,9 +22,9 @@ public class IncludeTitleBarRefreshBinding extends ActivityLoupanWendaQuestionLi
     /**
      * There are three slots: 0 is the root, 1 the button and 2 the include.
      */
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
 
@@ -39,7 +43,7 @@ public class IncludeTitleBarRefreshBinding extends ActivityLoupanWendaQuestionLi
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public IncludeTitleBarRefreshBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeTitleBarRefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -57,7 +61,7 @@ public class IncludeTitleBarRefreshBinding extends ActivityLoupanWendaQuestionLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 20 is the same id that setClickListener notifies.
         if (20 == variableId) {
@@ -69,7 +73,7 @@ public class IncludeTitleBarRefreshBinding extends ActivityLoupanWendaQuestionLi
     }
 
     @Override
-    public void setClickListener(@Nullable2 View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +148,7 @@ public class IncludeTitleBarRefreshBinding extends ActivityLoupanWendaQuestionLi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeTitleBar.setLifecycleOwner(lifecycleOwner);
     }

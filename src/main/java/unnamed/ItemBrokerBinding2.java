@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.BrokerListBean;
@@ -121,9 +122,9 @@ public class ItemBrokerBinding2 extends ItemBrokerBinding {
             CharSequence tag = this.tag;
             CharSequence company = this.company;
             CharSequence name = this.name;
-            TextBindingAdapter.setText(titleText, name);
-            TextBindingAdapter.setText(subtitleText, company);
-            TextBindingAdapter.setText(dateText, tag);
+            TextViewBindingAdapter.setText(titleText, name);
+            TextViewBindingAdapter.setText(subtitleText, company);
+            TextViewBindingAdapter.setText(dateText, tag);
         }
     }
 

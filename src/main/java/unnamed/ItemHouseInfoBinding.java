@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -209,27 +210,27 @@ public class ItemHouseInfoBinding extends BaseItemBinding {
         // = title 0x4 | 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            TextBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
 
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.unitView, unitText);
+            TextViewBindingAdapter.setText(this.unitView, unitText);
 
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setText(this.hintView, hintText);
+            TextViewBindingAdapter.setText(this.hintView, hintText);
 
         }
     }

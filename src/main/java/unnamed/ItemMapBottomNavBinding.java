@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 
@@ -72,7 +73,7 @@ public class ItemMapBottomNavBinding extends ViewDataBinding {
         }
         if (dirtyFlags != 0L) {
             String text = this.text;
-            TextBindingAdapter.setText(titleView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.RentingHouseListBean;
@@ -127,9 +128,9 @@ public class ItemRentingHouseBinding2 extends ItemRentingHouseBinding {
             String title = this.mTitle;
             String address = this.mAddress;
             String price = this.mPrice;
-            TextBindingAdapter.setText(titleText, title);
-            TextBindingAdapter.setText(areaText, address);
-            TextBindingAdapter.setText(priceText, price);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(areaText, address);
+            TextViewBindingAdapter.setText(priceText, price);
         }
     }
 

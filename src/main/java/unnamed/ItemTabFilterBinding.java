@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 
@@ -79,7 +80,7 @@ public class ItemTabFilterBinding extends ViewDataBinding {
         }
         if (dirtyFlags != 0L) {
             String title = this.title;
-            TextBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
     }
 

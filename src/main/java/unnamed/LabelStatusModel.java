@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 
@@ -69,7 +70,7 @@ public class LabelStatusModel extends ViewDataBinding {
         }
         if (dirtyFlags != 0L) {
             String text = this.text;
-            TextBindingAdapter.setText((TextView) getRoot(), text);
+            TextViewBindingAdapter.setText((TextView) getRoot(), text);
         }
     }
 

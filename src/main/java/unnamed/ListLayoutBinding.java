@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.classic.common.MultipleStatusView;
 import com.flyco.roundview.RoundTextView;
@@ -47,11 +51,11 @@ public class ListLayoutBinding extends BaseListLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ListLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public ListLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[10]
                 , (ImageView) bindings[14]
@@ -197,7 +201,7 @@ public class ListLayoutBinding extends BaseListLayoutBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.flyco.roundview.RoundTextView;
 import com.alsalio.mobile.R;
@@ -62,61 +66,61 @@ public abstract class LoginGuideBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads that take one are deprecated.
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoginGuideBinding bind(@NonNull View view) {
         // The view must be the root of an activity_login_guide layout.
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Implemented in a subclass. getEnabled returns only what was last stored in mEnabled.
      */
-    public abstract void setEnabled(@Nullable2 Boolean enabled);
+    public abstract void setEnabled(@Nullable Boolean enabled);
 
-    @Nullable2
+    @Nullable
     public Boolean getEnabled() {
         return mEnabled;
     }
 
-    public abstract void setText(@Nullable2 CharSequence text);
+    public abstract void setText(@Nullable CharSequence text);
 
-    @Nullable2
+    @Nullable
     public CharSequence getText() {
         return mText;
     }
 
-    public abstract void setClickListener(@Nullable2 View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @Nullable2
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
     @Deprecated
     @NonNull
-    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_guide, root, attachToRoot, component);
     }
 
     @NonNull
     public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static LoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so no parent layout params apply.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_guide, null, false, component);
     }
 
     @Deprecated
-    public static LoginGuideBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static LoginGuideBinding bind(@NonNull View view, @Nullable Object component) {
         return (LoginGuideBinding)ViewDataBinding.bind(component, view, R.layout.activity_login_guide);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alsalio.mobile.R;
@@ -109,7 +110,7 @@ public class LoudongHeaderBinding extends ViewDataBinding {
             TitleBarModel model = this.model;
             View.OnClickListener clickListener = this.clickListener;
             if (model != null) {
-                TextBindingAdapter.setText(titleView, model.getTitle());
+                TextViewBindingAdapter.setText(titleView, model.getTitle());
             }
             detailsButton.setOnClickListener(clickListener);
         }

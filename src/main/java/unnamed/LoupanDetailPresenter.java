@@ -202,7 +202,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                         // empty string.
                         String priceText = detail.getJiage() > 0 ? detail.getJiage() + "元/㎡" : "";
                         String areaText = !TextUtils.isEmpty(detail.getHuxing()) ? detail.getHuxing() : "";
-                        view.setBasicInfo(new BasicInfo(detail.getTitle(), detail.getXsztText(),
+                        view.setBasicInfo(new BasicInfoModel(detail.getTitle(), detail.getXsztText(),
                                 detail.getStatusColor(),
                                 detail.getUpdatetime(), priceText,
                                 areaText, detail.getYouhui()), detail.getTese(), changeNotice[0], reserveVisit[0]);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.LoupanDetailsBean;
@@ -110,8 +111,8 @@ public class LoupanInfoHeaderBinding extends ViewDataBinding {
             View.OnClickListener clickListener = this.clickListener;
             LoupanDetailsBean.DetailBean detail = this.detail;
             if (model != null) {
-                TextBindingAdapter.setText(titleView, model.getTitle());
-                TextBindingAdapter.setText(moreView, model.getMore());
+                TextViewBindingAdapter.setText(titleView, model.getTitle());
+                TextViewBindingAdapter.setText(moreView, model.getMore());
             }
             moreView.setOnClickListener(clickListener);
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -97,10 +98,10 @@ public class MapDetailBinding extends MapDetailBindingBase {
         }
         if (detailDB != 0L) {
             BindingAdapters.setImageUri(this.mThumbImage, strThumb);
-            TextBindingAdapter.setText(this.mTitleText, strTitle);
+            TextViewBindingAdapter.setText(this.mTitleText, strTitle);
         }
         if (subtitleDB != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleText, subtitle);
         }
 
     }

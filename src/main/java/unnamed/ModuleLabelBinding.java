@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -226,39 +227,39 @@ public class ModuleLabelBinding extends HeaderSecondHandHouseDetailsBaseInfoBind
 
         // 520 is 512|8, the description bit.
         if ((dirtyFlags & 520L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
         if (dataBinding_dirtyFlags_0_3 != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if (dataBinding_dirtyFlags_0_4 != 0L) {
-            TextBindingAdapter.setText(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
         }
 
         if (dataBinding_dirtyFlags_0_2 != 0L) {
-            TextBindingAdapter.setText(this.hintView, hint);
+            TextViewBindingAdapter.setText(this.hintView, hint);
         }
 
         if (dataBinding_dirtyFlags_0_1 != 0L) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
 
         if (dataBinding_dirtyFlags_0_7 != 0L) {
-            TextBindingAdapter.setText(this.noteView, note);
+            TextViewBindingAdapter.setText(this.noteView, note);
         }
 
         if (dataBinding_dirtyFlags_0_6 != 0L) {
-            TextBindingAdapter.setText(this.captionView, caption);
+            TextViewBindingAdapter.setText(this.captionView, caption);
         }
 
         if (dataBinding_dirtyFlags_0_5 != 0L) {
-            TextBindingAdapter.setText(this.summaryView, summary);
+            TextViewBindingAdapter.setText(this.summaryView, summary);
         }
 
         if (dataBinding_dirtyFlags_0_8 != 0L) {
-            TextBindingAdapter.setText(this.footerView, footer);
+            TextViewBindingAdapter.setText(this.footerView, footer);
         }
 
     }

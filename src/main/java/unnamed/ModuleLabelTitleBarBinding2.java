@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 
@@ -90,8 +91,8 @@ public class ModuleLabelTitleBarBinding2 extends ModuleLabelTitleBarBinding {
             StringPair model = this.mModel;
             View.OnClickListener clickListener = this.mClickListener;
             if (model != null) {
-                TextBindingAdapter.setText(titleText, model.getFirst());
-                TextBindingAdapter.setText(moreText, model.getSecond());
+                TextViewBindingAdapter.setText(titleText, model.getFirst());
+                TextViewBindingAdapter.setText(moreText, model.getSecond());
             }
             moreText.setOnClickListener(clickListener);
         }

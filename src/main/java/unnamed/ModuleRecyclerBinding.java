@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -163,7 +164,7 @@ public class ModuleRecyclerBinding extends BaseModuleBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, findViewByIdString2);
+            TextViewBindingAdapter.setText(this.titleView, findViewByIdString2);
         }
         // The included binding runs on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.includedBinding);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -152,15 +153,15 @@ public class ModuleStatusBinding extends ViewDataBindingBase2 {
             BindingAdapters.setImageUri(this.imageView, dataModelImageUri);
             this.labelStatus.setText(dataModelDescription);
             this.mStatusView.setVisibility(statusViewVISIBILITY);
-            TextBindingAdapter.setText(this.captionView, dataModelCaption);
-            TextBindingAdapter.setText(this.statusTextView, dataModelStatusText);
-            TextBindingAdapter.setText(this.nameView, dataModelName);
+            TextViewBindingAdapter.setText(this.captionView, dataModelCaption);
+            TextViewBindingAdapter.setText(this.statusTextView, dataModelStatusText);
+            TextViewBindingAdapter.setText(this.nameView, dataModelName);
             this.nameView.setVisibility(statusViewVISIBILITY);
-            TextBindingAdapter.setText(this.noteView, dataModelNote);
+            TextViewBindingAdapter.setText(this.noteView, dataModelNote);
         }
 
         if (dataBinding_dirtyFlags_0_2 != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         // The included layout is asked to run its pending bindings every time, even when this

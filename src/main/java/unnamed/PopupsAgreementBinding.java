@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.flyco.roundview.RoundTextView;
@@ -108,7 +109,7 @@ public class PopupsAgreementBinding extends ViewDataBinding {
         if (dirtyFlags != 0L) {
             View.OnClickListener onClick = this.onClick;
             String agreementText = this.agreementText;
-            TextBindingAdapter.setText(agreementView, agreementText);
+            TextViewBindingAdapter.setText(agreementView, agreementText);
             cancelView.setOnClickListener(onClick);
             confirmView.setOnClickListener(onClick);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -21,18 +22,29 @@ public class PopupsFindRoomBudgetBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_min_price, 1);
+        sViewsWithIds.put(R.id.et_max_price, 2);
     }
 
+    @NonNull
+    public final FrameLayout popupLayout;
+    @NonNull
+    public final EditText minEditText;
+    @NonNull
+    public final EditText maxEditText;
     private long mDirtyFlags = -1L;
 
     public PopupsFindRoomBudgetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PopupsFindRoomBudgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.popupLayout = (FrameLayout) bindings[0];
+        this.popupLayout.setTag(null);
+        this.minEditText = (EditText) bindings[1];
+        this.maxEditText = (EditText) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

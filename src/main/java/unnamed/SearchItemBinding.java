@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -102,14 +103,14 @@ public class SearchItemBinding extends SearchItemBindingBase {
             }
         }
         if (itemDB != 0L) {
-            TextBindingAdapter.setText(this.mStatusText, strStatusText);
-            TextBindingAdapter.setText(this.mTitleText, strFulltitle);
-            TextBindingAdapter.setText(this.mPriceText, strPrice);
+            TextViewBindingAdapter.setText(this.mStatusText, strStatusText);
+            TextViewBindingAdapter.setText(this.mTitleText, strFulltitle);
+            TextViewBindingAdapter.setText(this.mPriceText, strPrice);
         }
         if ((dirtyFlags & 6L) != 0L) {
             // The keyword view is updated only when the search text changed or a full refresh is
             // pending.
-            TextBindingAdapter.setText(this.mKeywordText, searchText);
+            TextViewBindingAdapter.setText(this.mKeywordText, searchText);
         }
 
     }

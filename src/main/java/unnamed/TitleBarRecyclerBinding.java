@@ -8,6 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 
@@ -32,7 +38,7 @@ public class TitleBarRecyclerBinding extends BaseTitleBarRecyclerBinding {
         sViewsWithIds.put(R.id.ll_bottom_bar, 5);
     }
 
-    public ClearAction mCallback;
+    public InverseBindingListener mCallback;
     @NonNull
     public final ConstraintLayout mboundView0;
     /**
@@ -56,11 +62,11 @@ public class TitleBarRecyclerBinding extends BaseTitleBarRecyclerBinding {
         setRootTag(root);
         // Runs when the edit text changes. The write-back goes through setTitle, so the title
         // change is notified and a rebind is requested.
-        mCallback = new ClearAction() {
+        mCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // two-way binding: copy the edited text back into the title variable
-                String title = TextBindingAdapters.getTextString(editText);
+                String title = TextViewBindingAdapter.getTextString(editText);
                 TitleBarRecyclerBinding binding = TitleBarRecyclerBinding.this;
                 String oldTitle = binding.title;
 
@@ -163,11 +169,11 @@ public class TitleBarRecyclerBinding extends BaseTitleBarRecyclerBinding {
         String title = this.title;
         // 0x18 is the title bit (0x8) or full invalidation (0x10).
         if ((0x18L & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.editText, title);
+            TextViewBindingAdapter.setText(this.editText, title);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on full invalidation, not on every title change.
-            TextBindingAdapters.setTextWatcher(this.editText, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mCallback);
         }
         // 0x14 is the click-handler bit (0x4) or full invalidation (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

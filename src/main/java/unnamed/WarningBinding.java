@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.flyco.roundview.RoundTextView;
@@ -107,7 +108,7 @@ public class WarningBinding extends ViewDataBinding {
         if (dirtyFlags != 0L) {
             View.OnClickListener clickListener = this.clickListener;
             String content = this.content;
-            TextBindingAdapter.setText(messageView, content);
+            TextViewBindingAdapter.setText(messageView, content);
             cancelView.setOnClickListener(clickListener);
             confirmView.setOnClickListener(clickListener);
         }

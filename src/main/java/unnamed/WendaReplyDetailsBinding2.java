@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.flyco.roundview.RoundTextView;
@@ -26,12 +31,12 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
      * Nineteen slots match the 19 passed to mapBindings. Indexes 12 to 14 hold the included
      * layouts and 15 to 18 the views looked up by id.
      */
-    @g1
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
-    @g1
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @f1
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     static {
@@ -47,13 +52,13 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
         sViewsWithIds.put(R.id.tv_more_question, 18);
     }
 
-    public WendaReplyDetailsBinding2(@g1 th bindingComponent, @f1 View view) {
+    public WendaReplyDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    public WendaReplyDetailsBinding2(th bindingComponent, View view, Object[] bindings) {
+    public WendaReplyDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the number of observed local fields. These are the include ids 0 to 2 handled
-        // in a(int, Object, int).
+        // in onFieldChange.
         super(bindingComponent, view, 3, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[17],
                 (ModuleRecyclerviewBinding) bindings[13], (ModuleMultipleStatusViewBinding) bindings[14],
                 (ModuleTitleBarBinding) bindings[12], (ImageView) bindings[8], (ImageView) bindings[16],
@@ -77,7 +82,7 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
         this.tvTitle.setTag(null);
         setRootTag(view);
         // Sets the full-rebind bit so the first pass writes every view.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +91,7 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
      * and tvTitle are rewritten.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs during this pass then sets
         // a fresh bit and leads to another pass instead of being lost.
@@ -159,16 +164,16 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
         if ((dirtyFlags & 136) != 0) {
             this.ivAvatar.setVisibility(avatarVisibility);
             BindingAdapters.setImageUrl(this.sdvPhoto, photourl);
-            TextBindingAdapter.setText(this.tvContent, content);
-            TextBindingAdapter.setText(this.tvRealname, realname);
-            TextBindingAdapter.setText(this.tvReplyTime, replytime);
+            TextViewBindingAdapter.setText(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvRealname, realname);
+            TextViewBindingAdapter.setText(this.tvReplyTime, replytime);
         }
         if (askInfoDirty != 0) {
-            TextBindingAdapter.setText(this.tvNumber, numberText);
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvNumber, numberText);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if (xfInfoDirty != 0) {
-            TextBindingAdapter.setText(this.tvXfTitle, xfTitle);
+            TextViewBindingAdapter.setText(this.tvXfTitle, xfTitle);
         }
         // Included bindings run on every pass, whatever the bits.
         ViewDataBinding.executeBindingsOn(this.moduleTitleBar);
@@ -177,26 +182,26 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.moduleTitleBar.f()) {
+        if (this.moduleTitleBar.hasPendingBindings()) {
             return true;
         }
-        if (this.moduleRecyclerview.f()) {
+        if (this.moduleRecyclerview.hasPendingBindings()) {
             return true;
         }
-        if (this.moduleStatusView.f()) {
+        if (this.moduleStatusView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRecyclerView((ModuleRecyclerviewBinding) object, fieldId);
@@ -241,71 +246,71 @@ public class WendaReplyDetailsBinding2 extends WendaReplyDetailsBinding {
     }
 
     @Override
-    public void setReplyInfo(@g1 WendaReplyDetailsBean.ReplyInfo replyInfo) {
+    public void setReplyInfo(@Nullable WendaReplyDetailsBean.ReplyInfo replyInfo) {
         // The field is written before the bit is set under the lock, so a pass that consumes the
         // bit reads the new value.
         this.mReplyInfo = replyInfo;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        // 68 must match the id that a(int, Object) routes to setReplyInfo.
+        // 68 must match the id that setVariable routes to setReplyInfo.
         notifyPropertyChanged(68);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setAskInfo(@g1 WendaReplyDetailsBean.AskInfo askInfo) {
+    public void setAskInfo(@Nullable WendaReplyDetailsBean.AskInfo askInfo) {
         this.mAskInfo = askInfo;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(6);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setXfInfo(@g1 WendaReplyDetailsBean.XfInfo xfInfo) {
+    public void setXfInfo(@Nullable WendaReplyDetailsBean.XfInfo xfInfo) {
         this.mXfInfo = xfInfo;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(98);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void setClickListener(@g1 View.OnClickListener onClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: any single bits are replaced by 128, which every group mask
             // includes.
             this.mDirtyFlags = 128;
         }
-        this.moduleTitleBar.g();
-        this.moduleRecyclerview.g();
-        this.moduleStatusView.g();
-        h();
+        this.moduleTitleBar.invalidateAll();
+        this.moduleRecyclerview.invalidateAll();
+        this.moduleStatusView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(@g1 zl lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.moduleTitleBar.a(lifecycleOwner);
-        this.moduleRecyclerview.a(lifecycleOwner);
-        this.moduleStatusView.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.moduleTitleBar.setLifecycleOwner(lifecycleOwner);
+        this.moduleRecyclerview.setLifecycleOwner(lifecycleOwner);
+        this.moduleStatusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @g1 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (68 == variableId) {
             setReplyInfo((WendaReplyDetailsBean.ReplyInfo) variable);
         } else if (6 == variableId) {

@@ -79,7 +79,7 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
         // giving "咨询师的网店".
         initToolbar(getBinding().bottomLayout.toolbar, (TextUtils.isEmpty(name) ? "咨询师" :
                 name) + "的网店", null);
-        initStatusView(getBinding().toolbarLayout.statusLayout.statusView,
+        initStatusView(getBinding().toolbarLayout.statusContainer.statusView,
                 v -> loadBrokerInfo());
         // The RecyclerView is set up before loading, because setXfList and setEsfList swap
         // adapters on it.
@@ -210,7 +210,7 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
     }
 
     private void setupRecyclerView() {
-        recyclerView = getBinding().toolbarLayout.listLayout.recyclerView;
+        recyclerView = getBinding().toolbarLayout.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

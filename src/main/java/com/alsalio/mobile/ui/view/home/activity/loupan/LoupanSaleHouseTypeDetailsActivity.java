@@ -34,7 +34,7 @@ import unnamed.BrokerAdapter;
 import unnamed.BrokerInfo;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
-import unnamed.CounselorModuleBinding;
+import unnamed.HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding;
 import unnamed.LoupanSaleHouseTypeDetailsContract;
 import unnamed.LoupanSaleHouseTypeDetailsPresenter;
 import unnamed.Nullable;
@@ -120,9 +120,9 @@ public class LoupanSaleHouseTypeDetailsActivity extends BaseActivity<ActivityLou
      * 加载顾问列表
      */
     private void initBrokerList() {
-        CounselorModuleBinding counselorBinding = getBinding().counselorModule;
+        HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding counselorBinding = getBinding().counselorModule;
         counselorBinding.setModel(new StringPair(getString(R.string.jh_label_counselor), null));
-        RecyclerView recyclerView = counselorBinding.recyclerModule.recyclerView;
+        RecyclerView recyclerView = counselorBinding.recyclerContainer.recyclerView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // With nested scrolling off, the list does not start its own nested scroll inside the

@@ -87,7 +87,7 @@ class HousingSubsidiesActivity : BaseActivity<BaseDataBinding, HousingSubsidiesP
     @SuppressLint("SetTextI18n")
     override fun setFootInfo(info: HousingSubsidiesDetailsBean) {
         // The whole bean is bound so the layout expressions can read neck, body and foot.
-        binding.setData(info)
+        binding.setBean(info)
 
         // Price text is jiage followed by the label. For example, jiage "12000" becomes "12000"
         // plus the label string.
