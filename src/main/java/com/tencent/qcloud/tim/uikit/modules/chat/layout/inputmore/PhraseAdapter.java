@@ -12,7 +12,7 @@ import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.List;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows mirror phraseList directly, so its size is the item count and the adapter keeps no copy of

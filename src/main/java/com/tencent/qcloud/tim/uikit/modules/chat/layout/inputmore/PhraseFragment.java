@@ -15,8 +15,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 public class PhraseFragment extends BaseInputFragment {
     public View mBaseView;

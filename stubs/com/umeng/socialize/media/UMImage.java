@@ -1,0 +1,13 @@
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+/** Stand-in for Umeng's UMImage: an image to share, by URL. */
+public class UMImage {
+
+    final String url;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+    }
+}
