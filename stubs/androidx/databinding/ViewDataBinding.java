@@ -214,7 +214,8 @@ public abstract class ViewDataBinding implements Observable {
         String[] includedNames = includes != null && index >= 0 ? includes.layouts[index] : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int included = includedNames == null ? -1 : indexOfInclude(includedNames, child.getTag());
+            int included = includedNames == null ? -1
+                    : indexOfInclude(includedNames, child.getTag(), bindings, includes.indexes[index]);
             if (included >= 0) {
                 bindings[includes.indexes[index][included]] = DataBindingUtil.bind(bindingComponent,
                         child, includes.layoutIds[index][included]);
@@ -224,14 +225,17 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    /** The place in names of the layout whose root carries tag ("layout/NAME_0"), or -1. */
-    private static int indexOfInclude(String[] names, Object tag) {
+    /**
+     * The place in names of the layout whose root carries tag ("layout/NAME_0") and whose slot is
+     * still empty (a layout included twice fills its slots in order), or -1.
+     */
+    private static int indexOfInclude(String[] names, Object tag, Object[] bindings, int[] slots) {
         if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
             return -1;
         }
         String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
         for (int i = 0; i < names.length; i++) {
-            if (names[i].equals(name)) {
+            if (names[i].equals(name) && bindings[slots[i]] == null) {
                 return i;
             }
         }

@@ -37,7 +37,7 @@ public class ActivityAppShareBinding extends AppShareBinding {
 
     private ActivityAppShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (ModuleMultipleStatusViewBinding) bindings[1],
+                (ModuleToolbarBinding2) bindings[1],
                 (ImageView) bindings[2],
                 (TextView) bindings[3]);
         setRootTag(root);

@@ -24,7 +24,7 @@ public class ActivityLoginGuideBinding extends LoginGuideBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"module_multiple_status_view"}, new int[]{3}, new int[]{R.layout.module_multiple_status_view});
+        sIncludes.setIncludes(0, new String[]{"module_toolbar"}, new int[]{3}, new int[]{R.layout.module_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fb_mobile_login, 1);
         sViewsWithIds.put(R.id.fb_wx_login, 2);

@@ -30,7 +30,7 @@ public class ActivityLoudongDetailsBinding extends LoudongDetailsBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[]{"module_multiple_status_view", "module_recyclerview", "module_title_bar"}, new int[]{3, 4, 5}, new int[]{R.layout.module_multiple_status_view, R.layout.module_recyclerview, R.layout.module_title_bar});
+        sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_recyclerview", "module_title_bar"}, new int[]{3, 4, 5}, new int[]{R.layout.module_toolbar, R.layout.module_recyclerview, R.layout.module_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 1);
         sViewsWithIds.put(R.id.frame_layout, 2);

@@ -25,7 +25,7 @@ public class ActivityMapBinding2 extends ActivityMapBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"module_toolbar"}, new int[]{3}, new int[]{R.layout.module_toolbar});
+        sIncludes.setIncludes(0, new String[]{"module_multiple_status_view"}, new int[]{3}, new int[]{R.layout.module_multiple_status_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_view, 1);
         sViewsWithIds.put(R.id.container, 2);

@@ -20,13 +20,13 @@ import com.alsalio.mobile.R;
 public abstract class AppShareBinding extends ViewDataBinding {
 
     @NonNull
-    public final ModuleMultipleStatusViewBinding toolbarBinding;
+    public final ModuleToolbarBinding2 toolbarBinding;
     @NonNull
     public final ImageView shareIcon;
     @NonNull
     public final TextView shareTitle;
 
-    public AppShareBinding(Object bindingComponent, View root, int localFieldCount, ModuleMultipleStatusViewBinding toolbarBinding, ImageView shareIcon, TextView shareTitle) {
+    public AppShareBinding(Object bindingComponent, View root, int localFieldCount, ModuleToolbarBinding2 toolbarBinding, ImageView shareIcon, TextView shareTitle) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // Registers the included layout's binding as a child of this one, so it is updated along

@@ -66,7 +66,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     public override fun initView(savedInstanceState: Bundle?) {
         dBing.clickListener = this
 
-        initTitleBar(dBing.footer.toolbar, dBing.footer.tvTitle, getString(R.string.jh_title_loudong_info))
+        initTitleBar(dBing.titleBar.toolbar, dBing.titleBar.tvTitle, getString(R.string.jh_title_loudong_info))
         initStatusView(dBing.titleBar.statusView, View.OnClickListener { requestLoudongInfo() })
 
         initHeaderVp()
@@ -189,7 +189,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
     }
 
     private fun initHxRv() {
-        mHxRv = dBing.header.recyclerview.also {
+        mHxRv = dBing.header.recyclerView.also {
             it.setBackgroundColor(ColorUtils.getColor(this, R.color.colorWhite))
             it.addItemDecoration(ListDividerDecoration(this, 0, R.drawable.divider_horizontal_list))
             it.layoutManager = LinearLayoutManager(this)
