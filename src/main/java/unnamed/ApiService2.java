@@ -57,6 +57,10 @@ import com.alsalio.mobile.http.response.DefaultResponse;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import retrofit2.http.*;
+
 /**
  * Each path string is used exactly as written. Renaming a Java method does not change its
  * endpoint, and paths such as "public/wxloginV2" or "index/serchSite" must keep their exact
@@ -65,327 +69,327 @@ import java.util.Map;
 public interface ApiService2 {
 
     // 用户登陆
-    @jj4
-    @tj4("public/wxloginV2")
-    an2<DefaultResponse<LoginBean>> wxLogin(@zj4 Map<String, Object> token, @nj4("regid") String regid,
-                                                 @hj4("unionid") String unionid,
-                                                 @hj4("wx_name") String wx_name,
-                                                 @hj4("photourl") String photourl);
+    @FormUrlEncoded
+    @POST("public/wxloginV2")
+    Observable<DefaultResponse<LoginBean>> wxLogin(@QueryMap Map<String, Object> token, @Header("regid") String regid,
+                                                 @Field("unionid") String unionid,
+                                                 @Field("wx_name") String wx_name,
+                                                 @Field("photourl") String photourl);
 
 
     // 验证码登陆
-    @jj4
-    @tj4("public/codeLogin")
-    an2<DefaultResponse<LoginBean>> codeLogin(@nj4("regid") String regid,
-                                                   @hj4("mobile") String mobile,
-                                                   @hj4("code") String code);
+    @FormUrlEncoded
+    @POST("public/codeLogin")
+    Observable<DefaultResponse<LoginBean>> codeLogin(@Header("regid") String regid,
+                                                   @Field("mobile") String mobile,
+                                                   @Field("code") String code);
 
     // 发送验证码
-    @jj4
-    @tj4("public/sendSms")
-    an2<StatusInfoBean> sendSms(@hj4("mobile") String mobile);
+    @FormUrlEncoded
+    @POST("public/sendSms")
+    Observable<StatusInfoBean> sendSms(@Field("mobile") String mobile);
 
     // 注销账号
-    @kj4("my/logoutId")
-    an2<StatusInfoBean> logout(@zj4 Map<String, Object> token);
+    @GET("my/logoutId")
+    Observable<StatusInfoBean> logout(@QueryMap Map<String, Object> token);
 
     // 修改真实姓名
-    @jj4
-    @tj4("my/alterRealname")
-    an2<StatusInfoBean> alterRealname(@ij4 Map<String, Object> token, @hj4("new_name") String newName);
+    @FormUrlEncoded
+    @POST("my/alterRealname")
+    Observable<StatusInfoBean> alterRealname(@FieldMap Map<String, Object> token, @Field("new_name") String newName);
 
     // 修改性别
-    @jj4
-    @tj4("my/alterSex")
-    an2<StatusInfoBean> alterSex(@ij4 Map<String, Object> token, @hj4("new_sex") String new_sex);
+    @FormUrlEncoded
+    @POST("my/alterSex")
+    Observable<StatusInfoBean> alterSex(@FieldMap Map<String, Object> token, @Field("new_sex") String new_sex);
 
     // 委托列表
-    @kj4("entrust/list")
-    an2<DefaultResponse<EntrustBean>> getEntrustList(@zj4 Map<String, Object> paramClass,@yj4("page") int page);
+    @GET("entrust/list")
+    Observable<DefaultResponse<EntrustBean>> getEntrustList(@QueryMap Map<String, Object> paramClass,@Query("page") int page);
 
     // 获取我的菜单
-    @kj4("my/index")
-    an2<DefaultResponse<NavMyMenuBean>> getMyMenu(@zj4 Map<String, Object> token);
+    @GET("my/index")
+    Observable<DefaultResponse<NavMyMenuBean>> getMyMenu(@QueryMap Map<String, Object> token);
 
     // 获取我的个人信息
-    @kj4("my/myInfo")
-    an2<DefaultResponse<UserInfoBean>> getMyInfo(@zj4 Map<String, Object> token);
+    @GET("my/myInfo")
+    Observable<DefaultResponse<UserInfoBean>> getMyInfo(@QueryMap Map<String, Object> token);
 
     //个人中心 经纪人信息
-    @kj4("index/get_broker")
-    an2<DefaultResponse<AgentInfoBean>> getBrokerInfo(@zj4 Map<String, Object> token, @yj4("accid") String accid);
+    @GET("index/get_broker")
+    Observable<DefaultResponse<AgentInfoBean>> getBrokerInfo(@QueryMap Map<String, Object> token, @Query("accid") String accid);
 
     // 添加委托
-    @jj4
-    @tj4("entrust/add")
-    an2<DefaultResponse> addEntrust(@ij4 Map<String, Object> token, @ij4 Map<String, Object> entrust);
+    @FormUrlEncoded
+    @POST("entrust/add")
+    Observable<DefaultResponse> addEntrust(@FieldMap Map<String, Object> token, @FieldMap Map<String, Object> entrust);
 
 
     //------------------------message模块api------------------------
 
     // 获取全部消息接口
-    @kj4("message/index")
-    an2<DefaultResponse<NavMessageListBean>> getMessageIndex(@zj4 Map<String, Object> ParamClass);
+    @GET("message/index")
+    Observable<DefaultResponse<NavMessageListBean>> getMessageIndex(@QueryMap Map<String, Object> ParamClass);
 
     // 获取系统通知
-    @kj4("message/systemList")
-    an2<DefaultResponse<MessageSystemListBean>> getSystemMessages(@zj4 Map<String, Object> ParamClass, @yj4("page") int page);
+    @GET("message/systemList")
+    Observable<DefaultResponse<MessageSystemListBean>> getSystemMessages(@QueryMap Map<String, Object> ParamClass, @Query("page") int page);
 
     // 获取发布动态消息
-    @kj4("message/dongtaiList")
-    an2<DefaultResponse<MessageNewHouseListBean>> getDongtaiList(@zj4 Map<String, Object> ParamClass, @yj4("page") int page);
+    @GET("message/dongtaiList")
+    Observable<DefaultResponse<MessageNewHouseListBean>> getDongtaiList(@QueryMap Map<String, Object> ParamClass, @Query("page") int page);
 
 
     //------------------------index模块api------------------------
 
     // 获取首页列表
-    @kj4("index/getLoupan")
-    an2<DefaultResponse<HomeListBean>> getHomeLoupanList(@nj4("regid") String regid, @zj4 Map<String, Object> map, @yj4("page") int page);
+    @GET("index/getLoupan")
+    Observable<DefaultResponse<HomeListBean>> getHomeLoupanList(@Header("regid") String regid, @QueryMap Map<String, Object> map, @Query("page") int page);
 
     // 获取首页菜单列表
-    @kj4("index/getMenuList")
-    an2<DefaultResponse<HomeMenuListBean>> getMenuList(@zj4 Map<String, Object> token);
+    @GET("index/getMenuList")
+    Observable<DefaultResponse<HomeMenuListBean>> getMenuList(@QueryMap Map<String, Object> token);
 
     // 获取网站列表
-    @kj4("index/getSitesV2")
-    an2<DefaultResponse<SiteBean>> getSites();
+    @GET("index/getSitesV2")
+    Observable<DefaultResponse<SiteBean>> getSites();
 
     // 首页搜索
-    @kj4("index/search")
-    an2<DefaultResponse<SearchBean>> searchKeyword(@zj4 Map<String, Object> token, @yj4("keyword") String keyword);
+    @GET("index/search")
+    Observable<DefaultResponse<SearchBean>> searchKeyword(@QueryMap Map<String, Object> token, @Query("keyword") String keyword);
 
     //------------------------wenda模块api------------------------
 
     // 删除问答
-    @kj4("wenda/delete")
-    an2<DefaultResponse> deleteWenda(@yj4("id") int id);
+    @GET("wenda/delete")
+    Observable<DefaultResponse> deleteWenda(@Query("id") int id);
 
     // 我的问答列表
-    @kj4("wenda/myAsk")
-    an2<DefaultResponse<MyQuestionsBean>> getMyWendaList(@zj4 Map<String, Object> token, @yj4("page") int page);
+    @GET("wenda/myAsk")
+    Observable<DefaultResponse<MyQuestionsBean>> getMyWendaList(@QueryMap Map<String, Object> token, @Query("page") int page);
 
     // 提问
-    @jj4
-    @tj4("wenda/ask")
-    an2<DefaultResponse> askWenda(@ij4 Map<String, Object> token, @hj4("lpid") int lpid, @hj4("title") String title);
+    @FormUrlEncoded
+    @POST("wenda/ask")
+    Observable<DefaultResponse> askWenda(@FieldMap Map<String, Object> token, @Field("lpid") int lpid, @Field("title") String title);
 
     // 问答详情
-    @kj4("wenda/detail")
-    an2<DefaultResponse<WendaQuestionDetailsBean>> getWendaDetail(@zj4 Map<String, Object> token, @yj4("id") int id);
+    @GET("wenda/detail")
+    Observable<DefaultResponse<WendaQuestionDetailsBean>> getWendaDetail(@QueryMap Map<String, Object> token, @Query("id") int id);
 
     // 问答回复详情
-    @kj4("wenda/replyDetail")
-    an2<DefaultResponse<WendaReplyDetailsBean>> getWendaReplyDetail(@zj4 Map<String, Object> token, @yj4("id") int id);
+    @GET("wenda/replyDetail")
+    Observable<DefaultResponse<WendaReplyDetailsBean>> getWendaReplyDetail(@QueryMap Map<String, Object> token, @Query("id") int id);
 
     // 问答列表
-    @kj4("wenda/list")
-    an2<DefaultResponse<WendaListBean>> getWendaList(@zj4 Map<String, Object> token, @yj4("lpid") int lpid, @yj4("page") int page);
+    @GET("wenda/list")
+    Observable<DefaultResponse<WendaListBean>> getWendaList(@QueryMap Map<String, Object> token, @Query("lpid") int lpid, @Query("page") int page);
 
     // 问答经纪人列表
-    @kj4("wenda/brokerList")
-    an2<DefaultResponse<InvitaionCounselorBean>> getWendaBrokerList(@zj4 Map<String, Object> token, @yj4("lpid") int lpid);
+    @GET("wenda/brokerList")
+    Observable<DefaultResponse<InvitaionCounselorBean>> getWendaBrokerList(@QueryMap Map<String, Object> token, @Query("lpid") int lpid);
 
     //------------------------esf模块api------------------------
 
     // 二手房列表
-    @kj4("esf/esfList")
-    an2<DefaultResponse<SecondHandHouseListBean>> getEsfList(@zj4 Map<String, Object> pa1, @zj4 Map<String, Object> pa2);
+    @GET("esf/esfList")
+    Observable<DefaultResponse<SecondHandHouseListBean>> getEsfList(@QueryMap Map<String, Object> pa1, @QueryMap Map<String, Object> pa2);
 
     /**
      * The whole request comes from the selectFilter map; there is no separate page or id value.
      */
-    @kj4("esf/listConfV2")
-    an2<DefaultResponse<SecondHandHouseFilterBean>> getEsfFilterConf(@zj4 Map<String,Object> selectFilter);
+    @GET("esf/listConfV2")
+    Observable<DefaultResponse<SecondHandHouseFilterBean>> getEsfFilterConf(@QueryMap Map<String,Object> selectFilter);
 
-    @kj4("esf/esfDetailData")
-    an2<DefaultResponse<SecondHandHouseDetailsBean>> getEsfDetail(@zj4 Map<String, Object> pao, @yj4("id") int id);
+    @GET("esf/esfDetailData")
+    Observable<DefaultResponse<SecondHandHouseDetailsBean>> getEsfDetail(@QueryMap Map<String, Object> pao, @Query("id") int id);
 
     //------------------------Zf模块api------------------------
 
     // 获取户型详情
-    @kj4("xf/hxDetail")
-    an2<DefaultResponse<HouseTypeDetailsBean>> getHxDetail(@zj4 Map<String, Object> pao, @yj4("id") int id);
+    @GET("xf/hxDetail")
+    Observable<DefaultResponse<HouseTypeDetailsBean>> getHxDetail(@QueryMap Map<String, Object> pao, @Query("id") int id);
 
     // 租房列表
-    @kj4("zf/list")
-    an2<DefaultResponse<RentingHouseListBean>> getZfList(@zj4 Map<String, Object> pao, @zj4 Map<String, Object> pa1);
+    @GET("zf/list")
+    Observable<DefaultResponse<RentingHouseListBean>> getZfList(@QueryMap Map<String, Object> pao, @QueryMap Map<String, Object> pa1);
 
     // 获取筛选项接口
-    @kj4("zf/listConf")
-    an2<DefaultResponse<RentingHouseFilterBean>> getZfFilterConf(@zj4 Map<String, Object> pao);
+    @GET("zf/listConf")
+    Observable<DefaultResponse<RentingHouseFilterBean>> getZfFilterConf(@QueryMap Map<String, Object> pao);
 
     // 获取租房详情
-    @kj4("zf/detail")
-    an2<DefaultResponse<RentingHouseDetailsBean>> getZfDetail(@zj4 Map<String, Object> pao, @yj4("id") int id);
+    @GET("zf/detail")
+    Observable<DefaultResponse<RentingHouseDetailsBean>> getZfDetail(@QueryMap Map<String, Object> pao, @Query("id") int id);
 
     //------------------------kandian模块api------------------------
 
     // 看点条件接口
-    @kj4("highlights/condition")
-    an2<DefaultResponse<KanDianIndicatorBean>> getKanDianCondition();
+    @GET("highlights/condition")
+    Observable<DefaultResponse<KanDianIndicatorBean>> getKanDianCondition();
 
     // 看点
-    @kj4("highlights/index")
-    an2<DefaultResponse<KanDianListBean>> getKanDianList(@zj4 Map<String, Object> pao, @yj4("type") int type, @yj4("page") int page);
+    @GET("highlights/index")
+    Observable<DefaultResponse<KanDianListBean>> getKanDianList(@QueryMap Map<String, Object> pao, @Query("type") int type, @Query("page") int page);
 
     //------------------------Collect模块api------------------------
 
     //获取我的收藏列表
-    @kj4("my/collectionList")
-    an2<DefaultResponse<MyCollectListBean>> getCollectionList(@zj4 Map<String, Object> pao);
+    @GET("my/collectionList")
+    Observable<DefaultResponse<MyCollectListBean>> getCollectionList(@QueryMap Map<String, Object> pao);
 
 
     //------------------------Fund模块api------------------------
 
     // 获取公积金指数接口
-    @kj4("my/fundTop")
-    an2<DefaultResponse<HousingFundIndicatorBean>> getFundTop();
+    @GET("my/fundTop")
+    Observable<DefaultResponse<HousingFundIndicatorBean>> getFundTop();
 
     //获取公积金列表
-    @kj4("my/fund")
-    an2<DefaultResponse<HousingFundListBean>> getFundList(@zj4 Map<String, Object> pao, @yj4("status") String status, @yj4("page") int page);
+    @GET("my/fund")
+    Observable<DefaultResponse<HousingFundListBean>> getFundList(@QueryMap Map<String, Object> pao, @Query("status") String status, @Query("page") int page);
 
     //获取公积金详情
-    @kj4("fund/see")
-    an2<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidyDetail(@zj4 Map<String, Object> pao,@yj4("verify_id") int verify_id);
+    @GET("fund/see")
+    Observable<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidyDetail(@QueryMap Map<String, Object> pao,@Query("verify_id") int verify_id);
 
     //------------------------im模块api------------------------
 
     // 获取对话详情
-    @kj4("im/getImMessage")
-    an2<DefaultResponse<IMPushEsfInfoBean>> getImEsfInfo(@zj4 Map<String,Object> map,@yj4("id") int id,@yj4("type") int type);
+    @GET("im/getImMessage")
+    Observable<DefaultResponse<IMPushEsfInfoBean>> getImEsfInfo(@QueryMap Map<String,Object> map,@Query("id") int id,@Query("type") int type);
 
     // 获取对话详情
-    @kj4("im/getImMessage")
-    an2<DefaultResponse<IMPushLoupanInfoBean>> getImLoupanInfo(@zj4 Map<String,Object> map,@yj4("id") int id,@yj4("type") int type);
+    @GET("im/getImMessage")
+    Observable<DefaultResponse<IMPushLoupanInfoBean>> getImLoupanInfo(@QueryMap Map<String,Object> map,@Query("id") int id,@Query("type") int type);
 
     // 获取租房对话详情
-    @kj4("im/getImMessage")
-    an2<DefaultResponse<IMPushZfInfoBean>> getImZfInfo(@zj4 Map<String,Object> map,@yj4("id") int id,@yj4("type") int type);
+    @GET("im/getImMessage")
+    Observable<DefaultResponse<IMPushZfInfoBean>> getImZfInfo(@QueryMap Map<String,Object> map,@Query("id") int id,@Query("type") int type);
 
     //------------------------Lvju模块api------------------------
 
     // 获取城市列表
-    @kj4("lvju/cityList")
-    an2<DefaultResponse<LvJuListBean>> getLvJuCityList(@zj4 Map<String, Object> pao, @yj4("page") int page);
+    @GET("lvju/cityList")
+    Observable<DefaultResponse<LvJuListBean>> getLvJuCityList(@QueryMap Map<String, Object> pao, @Query("page") int page);
 
     // 获取城市详情
-    @kj4("lvju/cityDetail")
-    an2<DefaultResponse<LvJuDetailsBean>> getLvJuDetail(@zj4 Map<String, Object> pao, @yj4("id") int id);
+    @GET("lvju/cityDetail")
+    Observable<DefaultResponse<LvJuDetailsBean>> getLvJuDetail(@QueryMap Map<String, Object> pao, @Query("id") int id);
 
     //------------------------Broker模块api------------------------
 
     // 经纪人评价配置
-    @kj4("broker/appraiseConfig")
-    an2<DefaultResponse<ConsultantEvaluatesConfigBean>> getAppraiseConfig(@zj4 Map<String, Object> pao, @yj4("accid") String accid);
+    @GET("broker/appraiseConfig")
+    Observable<DefaultResponse<ConsultantEvaluatesConfigBean>> getAppraiseConfig(@QueryMap Map<String, Object> pao, @Query("accid") String accid);
 
     // 经纪人列表
-    @kj4("broker/brokerList")
-    an2<DefaultResponse<BrokerListBean>> getBrokerList(@zj4 Map<String, Object> pao, @yj4("page") int page);
+    @GET("broker/brokerList")
+    Observable<DefaultResponse<BrokerListBean>> getBrokerList(@QueryMap Map<String, Object> pao, @Query("page") int page);
 
     // 经纪人信息
-    @kj4("broker/brokerInfoV2")
-    an2<DefaultResponse<BrokerInfoBean>> getBrokerDetail(@zj4 Map<String, Object> pao,@yj4("rid") String rid);
+    @GET("broker/brokerInfoV2")
+    Observable<DefaultResponse<BrokerInfoBean>> getBrokerDetail(@QueryMap Map<String, Object> pao,@Query("rid") String rid);
 
     // 评价经纪人
-    @jj4
-    @tj4("broker/appraise")
-    an2<DefaultResponse> appraiseBroker(@ij4 Map<String, Object> pao, @ij4 Map<String, Object> quality);
+    @FormUrlEncoded
+    @POST("broker/appraise")
+    Observable<DefaultResponse> appraiseBroker(@FieldMap Map<String, Object> pao, @FieldMap Map<String, Object> quality);
 
 
     //------------------------Search模块api------------------------
 
-    @kj4("index/esfzfsearch")
-    an2<DefaultResponse<SearchEsfBean>> searchEsf(@zj4 Map<String, Object> pao, @yj4("keyword") String keyword,@yj4("type") int type);
+    @GET("index/esfzfsearch")
+    Observable<DefaultResponse<SearchEsfBean>> searchEsf(@QueryMap Map<String, Object> pao, @Query("keyword") String keyword,@Query("type") int type);
 
     /**
      * Unlike the other search calls, this takes no map and sends its term under "search" rather
      * than "keyword".
      */
-    @kj4("index/serchSite")
-    an2<DefaultResponse<SearchSiteBean>> searchSite(@yj4("search") String search);
+    @GET("index/serchSite")
+    Observable<DefaultResponse<SearchSiteBean>> searchSite(@Query("search") String search);
 
     //------------------------Loupan模块api------------------------
 
     // 获取楼盘列表
-    @kj4("xf/index")
-    an2<DefaultResponse<LoupanListBean>> getLoupanList(@zj4 Map<String, Object> pao, @zj4 Map<String, Object> pa1);
+    @GET("xf/index")
+    Observable<DefaultResponse<LoupanListBean>> getLoupanList(@QueryMap Map<String, Object> pao, @QueryMap Map<String, Object> pa1);
 
     // 获取楼盘条件
-    @kj4("xf/condition")
-    an2<DefaultResponse<LoupanListFiltrateBean>> getLoupanFilterConf(@zj4 Map<String, Object> pao);
+    @GET("xf/condition")
+    Observable<DefaultResponse<LoupanListFiltrateBean>> getLoupanFilterConf(@QueryMap Map<String, Object> pao);
 
     // 帮我找房
-    @jj4
-    @tj4("xf/submitFormV2")
-    an2<DefaultResponse<LoginBean>> submitLoupanForm(@ij4 Map<String, Object> pao, @ij4 Map<String, Object> intend);
+    @FormUrlEncoded
+    @POST("xf/submitFormV2")
+    Observable<DefaultResponse<LoginBean>> submitLoupanForm(@FieldMap Map<String, Object> pao, @FieldMap Map<String, Object> intend);
 
     /**
      * Returns HelpMeFindRoomBean, while submitLoupanForm returns LoginBean, so the two responses
      * cannot be treated as one type.
      */
-    @kj4("xf/consultConf")
-    an2<DefaultResponse<HelpMeFindRoomBean>> getConsultConf(@zj4 Map<String,Object> params);
+    @GET("xf/consultConf")
+    Observable<DefaultResponse<HelpMeFindRoomBean>> getConsultConf(@QueryMap Map<String,Object> params);
 
     // 楼盘相册
-    @kj4("xf/xcList")
-    an2<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(@zj4 Map<String,Object> params,@yj4("id") int id);
+    @GET("xf/xcList")
+    Observable<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(@QueryMap Map<String,Object> params,@Query("id") int id);
 
     //------------------------discounts模块api------------------------
 
     // 惠房头部
-    @kj4("tehui/listTop")
-    an2<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsTop(@zj4 Map<String,Object> params);
+    @GET("tehui/listTop")
+    Observable<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsTop(@QueryMap Map<String,Object> params);
 
     // 惠房
-    @kj4("tehui/list")
-    an2<DefaultResponse<DiscountsRoomListBean>> getDiscountsList(@zj4 Map<String, Object> pao, @yj4("type") int type, @yj4("page") int page);
+    @GET("tehui/list")
+    Observable<DefaultResponse<DiscountsRoomListBean>> getDiscountsList(@QueryMap Map<String, Object> pao, @Query("type") int type, @Query("page") int page);
 
     //------------------------update模块api------------------------
 
     /**
      * 上传头像
      */
-    @qj4
-    @tj4("my/uploadImg")
-    an2<DefaultResponse<UploadPhotoBean>> uploadPhoto(@vj4 ma4.c token,@vj4 ma4.c portrait);
+    @Multipart
+    @POST("my/uploadImg")
+    Observable<DefaultResponse<UploadPhotoBean>> uploadPhoto(@Part MultipartBody.Part token,@Part MultipartBody.Part portrait);
 
     /**
      * 获取首页弹窗
      */
-    @kj4("index/index_window")
-    an2<HomePopupBean> getIndexPopup(@zj4 Map<String, Object> paramClass);
+    @GET("index/index_window")
+    Observable<HomePopupBean> getIndexPopup(@QueryMap Map<String, Object> paramClass);
 
     /**
      * 更新token请求
      */
-    @kj4("index/updateToken")
-    an2<DefaultResponse<UpdateTokenBean>> updateToken(@zj4 Map<String, Object> paramClass);
+    @GET("index/updateToken")
+    Observable<DefaultResponse<UpdateTokenBean>> updateToken(@QueryMap Map<String, Object> paramClass);
 
     /**
      * 获取APP版本信息
      */
-    @kj4("public/version")
-    an2<DefaultResponse<UpdateAppInfoBean>> getAppVersion(@zj4 Map<String, Object> token);
+    @GET("public/version")
+    Observable<DefaultResponse<UpdateAppInfoBean>> getAppVersion(@QueryMap Map<String, Object> token);
 
     /**
      * 获取APP分享二维码
      */
-    @kj4("index/erweima")
-    an2<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode();
+    @GET("index/erweima")
+    Observable<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode();
 
     /**
      * 绑定手机
      */
-    @kj4("public/bindMobile")
-    an2<DefaultResponse> bindMobile(@yj4("mobile") String mobile, @yj4("code") String code);
+    @GET("public/bindMobile")
+    Observable<DefaultResponse> bindMobile(@Query("mobile") String mobile, @Query("code") String code);
 
     /**
      * C2C消息检查
      */
-    @kj4("message/checkMessage")
-    an2<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2CMessage(@zj4 Map<String, Object> token1,
-                                                                       @zj4 Map<String, Object> token2);
+    @GET("message/checkMessage")
+    Observable<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2CMessage(@QueryMap Map<String, Object> token1,
+                                                                       @QueryMap Map<String, Object> token2);
 
 
 }

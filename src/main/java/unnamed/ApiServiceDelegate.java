@@ -72,6 +72,10 @@ import com.alsalio.mobile.http.response.DefaultResponse;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
 /**
  * Forwards every ApiService call to the delegate field unchanged: same arguments, same order, same
  * returned object. A subclass can override single methods to intercept them, and all other calls
@@ -93,48 +97,48 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public an2<ResponseBody> getRawResponse(String url) {
+    public Observable<ResponseBody> getRawResponse(String url) {
         // The url is passed on untouched. How it is resolved is left to the delegate.
         return this.delegate.getRawResponse(url);
     }
 
     @Override
-    public an2<DefaultResponse<SearchSiteBean>> searchSite(String searchName) {
+    public Observable<DefaultResponse<SearchSiteBean>> searchSite(String searchName) {
         return this.delegate.searchSite(searchName);
     }
 
     @Override
-    public an2<DefaultResponse<LoupanSaleHouseTypeListBean>> getSaleHouseTypes(int page, int loupanId) {
+    public Observable<DefaultResponse<LoupanSaleHouseTypeListBean>> getSaleHouseTypes(int page, int loupanId) {
         // Both parameters are int, and the order is page then loupanId. A swapped call still
         // compiles but sends the wrong values.
         return this.delegate.getSaleHouseTypes(page, loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<SiteBean>> getSites() {
+    public Observable<DefaultResponse<SiteBean>> getSites() {
         return this.delegate.getSites();
     }
 
     @Override
-    public an2<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamicState(int pageCount, int page) {
+    public Observable<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamicState(int pageCount, int page) {
         // The order is pageCount then page. A swapped call, such as (1, 20) instead of (20, 1),
         // still compiles.
         return this.delegate.getLoupanDynamicState(pageCount, page);
     }
 
     @Override
-    public an2<DefaultResponse<LoginBean>> login(Map<String, Object> map) {
+    public Observable<DefaultResponse<LoginBean>> login(Map<String, Object> map) {
         // The caller's map instance is handed over as is; this class makes no copy.
         return this.delegate.login(map);
     }
 
     @Override
-    public an2<DefaultResponse<MapLoupanDetailsBean>> getMapLoupanDetails(int loupanId) {
+    public Observable<DefaultResponse<MapLoupanDetailsBean>> getMapLoupanDetails(int loupanId) {
         return this.delegate.getMapLoupanDetails(loupanId);
     }
 
     @Override
-    public an2<AdvertisingBean> getAdvertising(String position) {
+    public Observable<AdvertisingBean> getAdvertising(String position) {
         return this.delegate.getAdvertising(position);
     }
 
@@ -142,77 +146,77 @@ public class ApiServiceDelegate implements ApiService {
      * houseType comes first and hxId second; both are int.
      */
     @Override
-    public an2<DefaultResponse<DetailsHouseTypeMessageBean>> getHouseTypeMessage(int houseType, int hxId) {
+    public Observable<DefaultResponse<DetailsHouseTypeMessageBean>> getHouseTypeMessage(int houseType, int hxId) {
         return this.delegate.getHouseTypeMessage(houseType, hxId);
     }
 
     @Override
-    public an2<DefaultResponse<HomeMenuListBean>> getHomeMenu() {
+    public Observable<DefaultResponse<HomeMenuListBean>> getHomeMenu() {
         return this.delegate.getHomeMenu();
     }
 
     @Override
-    public an2<DefaultResponse<BrokerListBean>> getBrokerList(int loupanId) {
+    public Observable<DefaultResponse<BrokerListBean>> getBrokerList(int loupanId) {
         return this.delegate.getBrokerList(loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<HomeListBean>> getHomeList(int page) {
+    public Observable<DefaultResponse<HomeListBean>> getHomeList(int page) {
         return this.delegate.getHomeList(page);
     }
 
     @Override
-    public an2<DefaultResponse<UpdateAppInfoBean>> getUpdateAppInfo() {
+    public Observable<DefaultResponse<UpdateAppInfoBean>> getUpdateAppInfo() {
         return this.delegate.getUpdateAppInfo();
     }
 
     @Override
-    public an2<DefaultResponse<LoupanDetailsBean>> getLoupanDetails(int loupanId) {
+    public Observable<DefaultResponse<LoupanDetailsBean>> getLoupanDetails(int loupanId) {
         return this.delegate.getLoupanDetails(loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<LoupanListFiltrateBean>> getLoupanListFilter() {
+    public Observable<DefaultResponse<LoupanListFiltrateBean>> getLoupanListFilter() {
         return this.delegate.getLoupanListFilter();
     }
 
     @Override
-    public an2<DefaultResponse<MyCollectListBean>> getMyCollectList() {
+    public Observable<DefaultResponse<MyCollectListBean>> getMyCollectList() {
         return this.delegate.getMyCollectList();
     }
 
     @Override
-    public an2<DefaultResponse<LoupanBasicInfoBean>> getLoupanBasicInfo(int loupanId) {
+    public Observable<DefaultResponse<LoupanBasicInfoBean>> getLoupanBasicInfo(int loupanId) {
         return this.delegate.getLoupanBasicInfo(loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<HelpMeFindRoomBean>> getHelpMeFindRoom() {
+    public Observable<DefaultResponse<HelpMeFindRoomBean>> getHelpMeFindRoom() {
         return this.delegate.getHelpMeFindRoom();
     }
 
     @Override
-    public an2<DefaultResponse<UpdateTokenBean>> refreshToken() {
+    public Observable<DefaultResponse<UpdateTokenBean>> refreshToken() {
         return this.delegate.refreshToken();
     }
 
     @Override
-    public an2<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsRoomIndicator() {
+    public Observable<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsRoomIndicator() {
         return this.delegate.getDiscountsRoomIndicator();
     }
 
     @Override
-    public an2<DefaultResponse<RentingHouseDetailsBean>> getRentingHouseDetails(int id) {
+    public Observable<DefaultResponse<RentingHouseDetailsBean>> getRentingHouseDetails(int id) {
         return this.delegate.getRentingHouseDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<CommentDetailsBean>> getCommentDetails(int id) {
+    public Observable<DefaultResponse<CommentDetailsBean>> getCommentDetails(int id) {
         return this.delegate.getCommentDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<EntrustBean>> getEntrust(int loupanId) {
+    public Observable<DefaultResponse<EntrustBean>> getEntrust(int loupanId) {
         return this.delegate.getEntrust(loupanId);
     }
 
@@ -220,7 +224,7 @@ public class ApiServiceDelegate implements ApiService {
      * The two parts keep their positions: type first, then file.
      */
     @Override
-    public an2<DefaultResponse<UploadPhotoBean>> uploadPhoto(MultipartBody.Part type, MultipartBody.Part file) {
+    public Observable<DefaultResponse<UploadPhotoBean>> uploadPhoto(MultipartBody.Part type, MultipartBody.Part file) {
         return this.delegate.uploadPhoto(type, file);
     }
 
@@ -228,27 +232,27 @@ public class ApiServiceDelegate implements ApiService {
      * The options map is forwarded without being read or changed here.
      */
     @Override
-    public an2<DefaultResponse<LoudongDetailsBean>> getLoudongDetails(Map<String, Object> options) {
+    public Observable<DefaultResponse<LoudongDetailsBean>> getLoudongDetails(Map<String, Object> options) {
         return this.delegate.getLoudongDetails(options);
     }
 
     @Override
-    public an2<DefaultResponse<HouseTypeDetailsBean>> getHouseTypeDetails(int id) {
+    public Observable<DefaultResponse<HouseTypeDetailsBean>> getHouseTypeDetails(int id) {
         return this.delegate.getHouseTypeDetails(id);
     }
 
     @Override
-    public an2<StatusInfoBean> submitStatus(String content) {
+    public Observable<StatusInfoBean> submitStatus(String content) {
         return this.delegate.submitStatus(content);
     }
 
     @Override
-    public an2<StatusInfoBean> removeItem(String id) {
+    public Observable<StatusInfoBean> removeItem(String id) {
         return this.delegate.removeItem(id);
     }
 
     @Override
-    public an2<DefaultResponse<BrokerInfoBean>> getBrokerInfo(String id) {
+    public Observable<DefaultResponse<BrokerInfoBean>> getBrokerInfo(String id) {
         return this.delegate.getBrokerInfo(id);
     }
 
@@ -256,7 +260,7 @@ public class ApiServiceDelegate implements ApiService {
      * The options map is forwarded as is; no keys are added here.
      */
     @Override
-    public an2<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2CMessage(Map<String, Object> options) {
+    public Observable<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2CMessage(Map<String, Object> options) {
         return this.delegate.checkC2CMessage(options);
     }
 
@@ -264,62 +268,62 @@ public class ApiServiceDelegate implements ApiService {
      * This takes Map<String, String>, while the list queries take Map<String, Object>.
      */
     @Override
-    public an2<DefaultResponse<MapLoupanBean>> getMapLoupans(Map<String, String> map) {
+    public Observable<DefaultResponse<MapLoupanBean>> getMapLoupans(Map<String, String> map) {
         return this.delegate.getMapLoupans(map);
     }
 
     @Override
-    public an2<StatusInfoBean> checkStatus() {
+    public Observable<StatusInfoBean> checkStatus() {
         return this.delegate.checkStatus();
     }
 
     @Override
-    public an2<DefaultResponse<LoupanListBean>> getLoupanList(Map<String, Object> map) {
+    public Observable<DefaultResponse<LoupanListBean>> getLoupanList(Map<String, Object> map) {
         return this.delegate.getLoupanList(map);
     }
 
     @Override
-    public an2<DefaultResponse<UserInfoBean>> getUserInfo() {
+    public Observable<DefaultResponse<UserInfoBean>> getUserInfo() {
         return this.delegate.getUserInfo();
     }
 
     @Override
-    public an2<HomePopupBean> getHomePopup() {
+    public Observable<HomePopupBean> getHomePopup() {
         return this.delegate.getHomePopup();
     }
 
     @Override
-    public an2<DefaultResponse<LvJuDetailsBean>> getLvJuDetails(int travelId) {
+    public Observable<DefaultResponse<LvJuDetailsBean>> getLvJuDetails(int travelId) {
         return this.delegate.getLvJuDetails(travelId);
     }
 
     @Override
-    public an2<DefaultResponse<MapBottomNavInfoBean>> getMapBottomNavInfo() {
+    public Observable<DefaultResponse<MapBottomNavInfoBean>> getMapBottomNavInfo() {
         return this.delegate.getMapBottomNavInfo();
     }
 
     @Override
-    public an2<DefaultResponse<SecondHandHouseDetailsBean>> getSecondHandHouseDetails(int id) {
+    public Observable<DefaultResponse<SecondHandHouseDetailsBean>> getSecondHandHouseDetails(int id) {
         return this.delegate.getSecondHandHouseDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<InvitaionCounselorBean>> getInvitationCounselor(int loupanId) {
+    public Observable<DefaultResponse<InvitaionCounselorBean>> getInvitationCounselor(int loupanId) {
         return this.delegate.getInvitationCounselor(loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<NavMessageListBean>> getNavMessageList() {
+    public Observable<DefaultResponse<NavMessageListBean>> getNavMessageList() {
         return this.delegate.getNavMessageList();
     }
 
     @Override
-    public an2<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(int loupanId) {
+    public Observable<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(int loupanId) {
         return this.delegate.getLoupanGallery(loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<LoupanDetailsCommentBean>> getLoupanComments(int loupanId) {
+    public Observable<DefaultResponse<LoupanDetailsCommentBean>> getLoupanComments(int loupanId) {
         return this.delegate.getLoupanComments(loupanId);
     }
 
@@ -327,12 +331,12 @@ public class ApiServiceDelegate implements ApiService {
      * switchType is forwarded as given, with no range check here.
      */
     @Override
-    public an2<DefaultResponse<LvJuListBean>> getLvJuList(int switchType) {
+    public Observable<DefaultResponse<LvJuListBean>> getLvJuList(int switchType) {
         return this.delegate.getLvJuList(switchType);
     }
 
     @Override
-    public an2<StatusInfoBean> setStatus(int userType, int imId) {
+    public Observable<StatusInfoBean> setStatus(int userType, int imId) {
         return this.delegate.setStatus(userType, imId);
     }
 
@@ -340,47 +344,47 @@ public class ApiServiceDelegate implements ApiService {
      * loupanId comes first, then number.
      */
     @Override
-    public an2<DefaultResponse<IMPushLoupanInfoBean>> getImPushLoupanInfo(int loupanId, int number) {
+    public Observable<DefaultResponse<IMPushLoupanInfoBean>> getImPushLoupanInfo(int loupanId, int number) {
         return this.delegate.getImPushLoupanInfo(loupanId, number);
     }
 
     @Override
-    public an2<StatusInfoBean> verifyStatus(String status) {
+    public Observable<StatusInfoBean> verifyStatus(String status) {
         return this.delegate.verifyStatus(status);
     }
 
     @Override
-    public an2<DefaultResponse<MessageSystemListBean>> getSystemMessages(int type) {
+    public Observable<DefaultResponse<MessageSystemListBean>> getSystemMessages(int type) {
         return this.delegate.getSystemMessages(type);
     }
 
     @Override
-    public an2<DefaultResponse<MapAreaBean>> getMapAreas(Map<String, String> map) {
+    public Observable<DefaultResponse<MapAreaBean>> getMapAreas(Map<String, String> map) {
         return this.delegate.getMapAreas(map);
     }
 
     @Override
-    public an2<DefaultResponse<NavMyMenuBean>> getNavMyMenu() {
+    public Observable<DefaultResponse<NavMyMenuBean>> getNavMyMenu() {
         return this.delegate.getNavMyMenu();
     }
 
     @Override
-    public an2<DefaultResponse<AgentInfoBean>> getAgentInfo(String userId) {
+    public Observable<DefaultResponse<AgentInfoBean>> getAgentInfo(String userId) {
         return this.delegate.getAgentInfo(userId);
     }
 
     @Override
-    public an2<DefaultResponse<MessageNewHouseListBean>> getNewHouseMessages(int type) {
+    public Observable<DefaultResponse<MessageNewHouseListBean>> getNewHouseMessages(int type) {
         return this.delegate.getNewHouseMessages(type);
     }
 
     @Override
-    public an2<DefaultResponse<RentingHouseListBean>> getRentingHouseList(Map<String, Object> map) {
+    public Observable<DefaultResponse<RentingHouseListBean>> getRentingHouseList(Map<String, Object> map) {
         return this.delegate.getRentingHouseList(map);
     }
 
     @Override
-    public an2<DefaultResponse<SearchBean>> search(String searchName) {
+    public Observable<DefaultResponse<SearchBean>> search(String searchName) {
         return this.delegate.search(searchName);
     }
 
@@ -388,7 +392,7 @@ public class ApiServiceDelegate implements ApiService {
      * number comes first, then rent. getImPushEsfInfo uses the same number-first order.
      */
     @Override
-    public an2<DefaultResponse<IMPushZfInfoBean>> getImPushRentInfo(int number, int rent) {
+    public Observable<DefaultResponse<IMPushZfInfoBean>> getImPushRentInfo(int number, int rent) {
         return this.delegate.getImPushRentInfo(number, rent);
     }
 
@@ -396,7 +400,7 @@ public class ApiServiceDelegate implements ApiService {
      * Returns a raw DefaultResponse, so the payload type is not checked for callers.
      */
     @Override
-    public an2<DefaultResponse> verifyCode(String captchaVerification, String securityToken) {
+    public Observable<DefaultResponse> verifyCode(String captchaVerification, String securityToken) {
         return this.delegate.verifyCode(captchaVerification, securityToken);
     }
 
@@ -404,48 +408,48 @@ public class ApiServiceDelegate implements ApiService {
      * securityToken comes before token. Both are String, so a swap still compiles.
      */
     @Override
-    public an2<DefaultResponse<LoginBean>> loginByPassword(String securityToken, String token) {
+    public Observable<DefaultResponse<LoginBean>> loginByPassword(String securityToken, String token) {
         return this.delegate.loginByPassword(securityToken, token);
     }
 
     @Override
-    public an2<DefaultResponse<KanDianIndicatorBean>> getKanDianIndicator() {
+    public Observable<DefaultResponse<KanDianIndicatorBean>> getKanDianIndicator() {
         return this.delegate.getKanDianIndicator();
     }
 
     @Override
-    public an2<DefaultResponse<SecondHandHouseListBean>> getSecondHandHouseList(Map<String, Object> map) {
+    public Observable<DefaultResponse<SecondHandHouseListBean>> getSecondHandHouseList(Map<String, Object> map) {
         return this.delegate.getSecondHandHouseList(map);
     }
 
     @Override
-    public an2<StatusInfoBean> toggleFavorite(int id) {
+    public Observable<StatusInfoBean> toggleFavorite(int id) {
         return this.delegate.toggleFavorite(id);
     }
 
     @Override
-    public an2<DefaultResponse<WendaListBean>> getWendaList(int excellent, int page) {
+    public Observable<DefaultResponse<WendaListBean>> getWendaList(int excellent, int page) {
         // excellent comes first, then page.
         return this.delegate.getWendaList(excellent, page);
     }
 
     @Override
-    public an2<DefaultResponse<MapFiltrateInfoBean>> getMapFiltrate() {
+    public Observable<DefaultResponse<MapFiltrateInfoBean>> getMapFiltrate() {
         return this.delegate.getMapFiltrate();
     }
 
     @Override
-    public an2<DefaultResponse<RentingHouseFilterBean>> getRentingHouseFilter() {
+    public Observable<DefaultResponse<RentingHouseFilterBean>> getRentingHouseFilter() {
         return this.delegate.getRentingHouseFilter();
     }
 
     @Override
-    public an2<DefaultResponse<ConsultantEvaluatesConfigBean>> getConsultantEvaluatesConfig(String userId) {
+    public Observable<DefaultResponse<ConsultantEvaluatesConfigBean>> getConsultantEvaluatesConfig(String userId) {
         return this.delegate.getConsultantEvaluatesConfig(userId);
     }
 
     @Override
-    public an2<DefaultResponse<IMPushEsfInfoBean>> getImPushEsfInfo(int number, int esf) {
+    public Observable<DefaultResponse<IMPushEsfInfoBean>> getImPushEsfInfo(int number, int esf) {
         return this.delegate.getImPushEsfInfo(number, esf);
     }
 
@@ -454,7 +458,7 @@ public class ApiServiceDelegate implements ApiService {
      * here.
      */
     @Override
-    public an2<DefaultResponse> submitForm(Map<String, Object> map) {
+    public Observable<DefaultResponse> submitForm(Map<String, Object> map) {
         return this.delegate.submitForm(map);
     }
 
@@ -462,7 +466,7 @@ public class ApiServiceDelegate implements ApiService {
      * phone, code, provider: three Strings whose meaning depends only on their position.
      */
     @Override
-    public an2<DefaultResponse<LoginBean>> loginWithCode(String phone, String code, String provider) {
+    public Observable<DefaultResponse<LoginBean>> loginWithCode(String phone, String code, String provider) {
         return this.delegate.loginWithCode(phone, code, provider);
     }
 
@@ -470,12 +474,12 @@ public class ApiServiceDelegate implements ApiService {
      * searchName comes first, then loupanId.
      */
     @Override
-    public an2<DefaultResponse<SearchEsfBean>> searchEsf(String searchName, int loupanId) {
+    public Observable<DefaultResponse<SearchEsfBean>> searchEsf(String searchName, int loupanId) {
         return this.delegate.searchEsf(searchName, loupanId);
     }
 
     @Override
-    public an2<DefaultResponse> postForm(Map<String, Object> map) {
+    public Observable<DefaultResponse> postForm(Map<String, Object> map) {
         return this.delegate.postForm(map);
     }
 
@@ -483,38 +487,38 @@ public class ApiServiceDelegate implements ApiService {
      * page comes first, then type. getDiscountsRoomList uses the same order.
      */
     @Override
-    public an2<DefaultResponse<KanDianListBean>> getKanDianList(int page, int type) {
+    public Observable<DefaultResponse<KanDianListBean>> getKanDianList(int page, int type) {
         return this.delegate.getKanDianList(page, type);
     }
 
     @Override
-    public an2<DefaultResponse<SecondHandHouseFilterBean>> getSecondHandHouseFilter() {
+    public Observable<DefaultResponse<SecondHandHouseFilterBean>> getSecondHandHouseFilter() {
         return this.delegate.getSecondHandHouseFilter();
     }
 
     @Override
-    public an2<DefaultResponse<WendaReplyDetailsBean>> getWendaReplyDetails(int id) {
+    public Observable<DefaultResponse<WendaReplyDetailsBean>> getWendaReplyDetails(int id) {
         return this.delegate.getWendaReplyDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<LoupanDetailsCommentBean>> getLoupanCommentsPage(int page, int loupanId) {
+    public Observable<DefaultResponse<LoupanDetailsCommentBean>> getLoupanCommentsPage(int page, int loupanId) {
         // page comes first, then loupanId, the same order as getSaleHouseTypes.
         return this.delegate.getLoupanCommentsPage(page, loupanId);
     }
 
     @Override
-    public an2<DefaultResponse<DiscountsRoomListBean>> getDiscountsRoomList(int page, int type) {
+    public Observable<DefaultResponse<DiscountsRoomListBean>> getDiscountsRoomList(int page, int type) {
         return this.delegate.getDiscountsRoomList(page, type);
     }
 
     @Override
-    public an2<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidiesDetails(int id) {
+    public Observable<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidiesDetails(int id) {
         return this.delegate.getHousingSubsidiesDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<MyQuestionsBean>> getMyQuestions(int page) {
+    public Observable<DefaultResponse<MyQuestionsBean>> getMyQuestions(int page) {
         return this.delegate.getMyQuestions(page);
     }
 
@@ -522,7 +526,7 @@ public class ApiServiceDelegate implements ApiService {
      * Both id and content are forwarded unchanged.
      */
     @Override
-    public an2<DefaultResponse> deleteById(int id, String content) {
+    public Observable<DefaultResponse> deleteById(int id, String content) {
         return this.delegate.deleteById(id, content);
     }
 
@@ -530,37 +534,37 @@ public class ApiServiceDelegate implements ApiService {
      * Here id is a String, while most ids elsewhere in this interface are int.
      */
     @Override
-    public an2<DefaultResponse<ShareBean>> getShareInfo(int switchType, String id) {
+    public Observable<DefaultResponse<ShareBean>> getShareInfo(int switchType, String id) {
         return this.delegate.getShareInfo(switchType, id);
     }
 
     @Override
-    public an2<StatusInfoBean> saveStatus(Map<String, Object> map) {
+    public Observable<StatusInfoBean> saveStatus(Map<String, Object> map) {
         return this.delegate.saveStatus(map);
     }
 
     @Override
-    public an2<DefaultResponse<WendaQuestionDetailsBean>> getWendaQuestionDetails(int id) {
+    public Observable<DefaultResponse<WendaQuestionDetailsBean>> getWendaQuestionDetails(int id) {
         return this.delegate.getWendaQuestionDetails(id);
     }
 
     @Override
-    public an2<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode() {
+    public Observable<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode() {
         return this.delegate.getAppShareQrCode();
     }
 
     @Override
-    public an2<DefaultResponse<HousingFundIndicatorBean>> getHousingFundIndicator() {
+    public Observable<DefaultResponse<HousingFundIndicatorBean>> getHousingFundIndicator() {
         return this.delegate.getHousingFundIndicator();
     }
 
     @Override
-    public an2<DefaultResponse> setStatusDefault(int id) {
+    public Observable<DefaultResponse> setStatusDefault(int id) {
         return this.delegate.setStatusDefault(id);
     }
 
     @Override
-    public an2<DefaultResponse<HousingFundListBean>> getHousingFundList(String loupanName, int loupanType) {
+    public Observable<DefaultResponse<HousingFundListBean>> getHousingFundList(String loupanName, int loupanType) {
         // loupanName comes first, then loupanType.
         return this.delegate.getHousingFundList(loupanName, loupanType);
     }

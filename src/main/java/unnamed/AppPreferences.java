@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.baidu.mapapi.model.LatLng;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.alsalio.mobile.http.bean.HomeListBean;
 import com.alsalio.mobile.http.bean.HomeMenuListBean;
 import com.alsalio.mobile.http.bean.LoginBean;
@@ -19,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Static accessors over SPUtils. Object values are stored as JSON text through GsonUtils, and
+ * Static accessors over SPStaticUtils. Object values are stored as JSON text through GsonUtils, and
  * flags are stored as booleans.
  */
 public class AppPreferences {
@@ -81,11 +83,11 @@ public class AppPreferences {
     };
 
     public static boolean isLoggedIn() {
-        return SPUtils.getBoolean(AppPreferences.LOGIN_STATUS);
+        return SPStaticUtils.getBoolean(AppPreferences.LOGIN_STATUS);
     }
 
     public static void setLoggedIn(boolean b) {
-        SPUtils.put(LOGIN_STATUS, b);
+        SPStaticUtils.put(LOGIN_STATUS, b);
     }
 
 
@@ -111,7 +113,7 @@ public class AppPreferences {
         keys.add(NAV_HOME_MENU_CACHE);
         keys.add(NAV_HOME_LIST_CACHE);
 
-        Map<String, ?> allKey = SPUtils.getAll();
+        Map<String, ?> allKey = SPStaticUtils.getAll();
         for (String key : allKey.keySet()) {
             Logger2.log("\u5f53\u524d\u5168\u90e8\u7684Key: " + key);
 
@@ -124,14 +126,14 @@ public class AppPreferences {
             }
 
             if (!isContains) {
-                SPUtils.remove(key);
+                SPStaticUtils.remove(key);
                 Logger2.log("\u79fb\u9664\u5f53\u524d\u65e0\u6548\u7684Key: " + key);
             }
         }
     }
 
     public static void clearRandomBrokerListInfo() {
-        SPUtils.remove(RANDOM_BROKER_LIST_INFO);
+        SPStaticUtils.remove(RANDOM_BROKER_LIST_INFO);
     }
 
     /**
@@ -139,7 +141,7 @@ public class AppPreferences {
      */
     public static void clearAll() {
         for (String key : PREF_KEYS) {
-            SPUtils.remove(key);
+            SPStaticUtils.remove(key);
         }
     }
 
@@ -152,11 +154,11 @@ public class AppPreferences {
     }
 
     public static void saveCurrentVersion(String version) {
-        SPUtils.put(CURRENT_VERSION, version);
+        SPStaticUtils.put(CURRENT_VERSION, version);
     }
 
     public static String getCurrentVersion() {
-        return SPUtils.getString(CURRENT_VERSION);
+        return SPStaticUtils.getString(CURRENT_VERSION);
     }
 
     public static String getApk2() {
@@ -168,7 +170,7 @@ public class AppPreferences {
      * non-empty "site".
      */
     public static String getSiteShortName() {
-        String val = SPUtils.getString(SITE_SNAME);
+        String val = SPStaticUtils.getString(SITE_SNAME);
         return TextUtils.isEmpty(val) ? "hd" : val; // default site
     }
 
@@ -176,17 +178,17 @@ public class AppPreferences {
      * Writes the same coordinate keys as saveLocation, so whichever runs last wins.
      */
     public static void saveSiteInfo(String simple_name, String name, String latitude, String longitude) {
-        SPUtils.put(SITE_SNAME, simple_name);
-        SPUtils.put(SITE_NAME, name);
-        SPUtils.put(LATITUDE, latitude);
-        SPUtils.put(LONGITUDE, longitude);
+        SPStaticUtils.put(SITE_SNAME, simple_name);
+        SPStaticUtils.put(SITE_NAME, name);
+        SPStaticUtils.put(LATITUDE, latitude);
+        SPStaticUtils.put(LONGITUDE, longitude);
     }
 
     /**
      * appVersion must be non-null. Its version is also copied under NEW_APP_VERSION.
      */
     public static void saveAppVersion(UpdateAppInfoBean appVersion) {
-        SPUtils.put(VERSION_INFO, GsonUtils.toJson(appVersion));
+        SPStaticUtils.put(VERSION_INFO, GsonUtils.toJson(appVersion));
         saveNewAppVersion(appVersion.getVersion());
     }
 
@@ -201,18 +203,18 @@ public class AppPreferences {
         // The default applies only to a missing or empty value. Any other stored text must parse
         // as a double, or parseDouble throws NumberFormatException. With nothing stored, the
         // result is LatLng(36.626397, 114.503659).
-        String latitude = !TextUtils.isEmpty(SPUtils.getString(LATITUDE)) ? SPUtils.getString(LATITUDE) : "36.626397";
-        String longitude = !TextUtils.isEmpty(SPUtils.getString(LONGITUDE)) ? SPUtils.getString(LONGITUDE) : "114.503659";
+        String latitude = !TextUtils.isEmpty(SPStaticUtils.getString(LATITUDE)) ? SPStaticUtils.getString(LATITUDE) : "36.626397";
+        String longitude = !TextUtils.isEmpty(SPStaticUtils.getString(LONGITUDE)) ? SPStaticUtils.getString(LONGITUDE) : "114.503659";
 
         return new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
     }
 
     public static String getLatitude() {
-        return SPUtils.getString(LATITUDE);
+        return SPStaticUtils.getString(LATITUDE);
     }
 
     public static String getLongitude() {
-        return SPUtils.getString(LONGITUDE);
+        return SPStaticUtils.getString(LONGITUDE);
     }
 
     /**
@@ -220,73 +222,73 @@ public class AppPreferences {
      * types must agree on the JSON field names used.
      */
     public static GsonAppVersionBean getVersionInfo() {
-        String versionJson = SPUtils.getString(VERSION_INFO);
+        String versionJson = SPStaticUtils.getString(VERSION_INFO);
         return GsonUtils.fromJson(versionJson, GsonAppVersionBean.class);
     }
 
     public static void saveNewAppVersion(String newVersion) {
-        SPUtils.put(NEW_APP_VERSION, newVersion);
+        SPStaticUtils.put(NEW_APP_VERSION, newVersion);
     }
 
     // Reads the stored new version; the value is not returned
     public static void getNewAppVersion() {
-        SPUtils.getString(NEW_APP_VERSION);
+        SPStaticUtils.getString(NEW_APP_VERSION);
     }
 
     public static void setGpsEnabled(boolean b) {
-        SPUtils.put(IS_ENABLED_GPS, b);
+        SPStaticUtils.put(IS_ENABLED_GPS, b);
     }
 
     public static boolean isGpsEnabled() {
-        return SPUtils.getBoolean(IS_ENABLED_GPS);
+        return SPStaticUtils.getBoolean(IS_ENABLED_GPS);
     }
 
     public static String getCity() {
-        return SPUtils.getString(CITY);
+        return SPStaticUtils.getString(CITY);
     }
 
     public static void saveCity(String city) {
-        SPUtils.put(CITY, city);
+        SPStaticUtils.put(CITY, city);
     }
 
     public static String getStreet() {
-        return SPUtils.getString(STREET);
+        return SPStaticUtils.getString(STREET);
     }
 
     public static void saveStreet(String street) {
-        SPUtils.put(STREET, street);
+        SPStaticUtils.put(STREET, street);
     }
 
     public static String getRegId() {
-        return SPUtils.getString(REG_ID);
+        return SPStaticUtils.getString(REG_ID);
     }
 
     public static void saveRegId(String regId) {
-        SPUtils.put(REG_ID, regId);
+        SPStaticUtils.put(REG_ID, regId);
     }
 
     public static boolean isConsentAgreement() {
-        return SPUtils.getBoolean(IS_CONSENT_AGREEMENT);
+        return SPStaticUtils.getBoolean(IS_CONSENT_AGREEMENT);
     }
 
     public static void setConsentAgreement(boolean b) {
-        SPUtils.put(IS_CONSENT_AGREEMENT, b);
+        SPStaticUtils.put(IS_CONSENT_AGREEMENT, b);
     }
 
     public static boolean isConsentPrivacyPolicy() {
-        return SPUtils.getBoolean(CONSENT_PRIVACY_POLICY);
+        return SPStaticUtils.getBoolean(CONSENT_PRIVACY_POLICY);
     }
 
     public static void setConsentPrivacyPolicy(boolean b) {
-        SPUtils.put(CONSENT_PRIVACY_POLICY, b);
+        SPStaticUtils.put(CONSENT_PRIVACY_POLICY, b);
     }
 
     public static String getRandomBrokerListInfo() {
-        return SPUtils.getString(RANDOM_BROKER_LIST_INFO);
+        return SPStaticUtils.getString(RANDOM_BROKER_LIST_INFO);
     }
 
     public static void saveRandomBrokerListInfo(String randomBrokerInfo) {
-        SPUtils.put(RANDOM_BROKER_LIST_INFO, randomBrokerInfo);
+        SPStaticUtils.put(RANDOM_BROKER_LIST_INFO, randomBrokerInfo);
     }
 
     /**
@@ -294,12 +296,12 @@ public class AppPreferences {
      * and the profile setters). Both types parse the same JSON.
      */
     public static GsonLoginInfoBean getLoginInfo() {
-        String loginInfo = SPUtils.getString(LOGIN_INFO);
+        String loginInfo = SPStaticUtils.getString(LOGIN_INFO);
         return GsonUtils.fromJson(loginInfo, GsonLoginInfoBean.class);
     }
 
     public static LoginBean getLoginBean() {
-        String loginInfo = SPUtils.getString(LOGIN_INFO);
+        String loginInfo = SPStaticUtils.getString(LOGIN_INFO);
         return GsonUtils.fromJson(loginInfo, LoginBean.class);
     }
 
@@ -330,7 +332,7 @@ public class AppPreferences {
     }
 
     public static IM_LoginInfoModel getImLoginInfo() {
-        String imLoginInfo = SPUtils.getString(IM_LOGIN_INFO);
+        String imLoginInfo = SPStaticUtils.getString(IM_LOGIN_INFO);
         return GsonUtils.fromJson(imLoginInfo, IM_LoginInfoModel.class);
     }
 
@@ -400,7 +402,7 @@ public class AppPreferences {
      * Stores the JSON as given and leaves LOGIN_STATUS untouched.
      */
     public static void saveLoginInfo(String loginJson) {
-        SPUtils.put(LOGIN_INFO, loginJson);
+        SPStaticUtils.put(LOGIN_INFO, loginJson);
     }
 
     /**
@@ -411,18 +413,18 @@ public class AppPreferences {
         imModel.setAccid(imAccount);
         imModel.setSdktoken(sdkToken);
         imModel.setName(name);
-        SPUtils.put(IM_LOGIN_INFO, GsonUtils.toJson(imModel));
+        SPStaticUtils.put(IM_LOGIN_INFO, GsonUtils.toJson(imModel));
     }
 
 
     public static String getSiteName() {
-        return SPUtils.getString(SITE_NAME);
+        return SPStaticUtils.getString(SITE_NAME);
     }
 
 
     public static void saveLocation(String latitude, String longitude) {
-        SPUtils.put(LATITUDE, latitude);
-        SPUtils.put(LONGITUDE, longitude);
+        SPStaticUtils.put(LATITUDE, latitude);
+        SPStaticUtils.put(LONGITUDE, longitude);
     }
 
 
@@ -431,31 +433,31 @@ public class AppPreferences {
      */
     public static void saveHomeAdvertising(HomeAdvertisingPopupsModel homeAdvertisingPopupsModel) {
         if (homeAdvertisingPopupsModel != null) {
-            SPUtils.put(HOME_ADVERTISING, GsonUtils.toJson(homeAdvertisingPopupsModel));
+            SPStaticUtils.put(HOME_ADVERTISING, GsonUtils.toJson(homeAdvertisingPopupsModel));
         }
     }
 
     public static HomeAdvertisingPopupsModel getHomeAdvertising() {
-        String h5 = SPUtils.getString(HOME_ADVERTISING);
+        String h5 = SPStaticUtils.getString(HOME_ADVERTISING);
         return GsonUtils.fromJson(h5, HomeAdvertisingPopupsModel.class);
     }
 
 
     public static void saveHomeMenu(HomeMenuListBean homeMenuListBean) {
-        SPUtils.put(NAV_HOME_MENU_CACHE, GsonUtils.toJson(homeMenuListBean));
+        SPStaticUtils.put(NAV_HOME_MENU_CACHE, GsonUtils.toJson(homeMenuListBean));
     }
 
     public static HomeMenuListBean getHomeMenu() {
-        String h5 = SPUtils.getString(NAV_HOME_MENU_CACHE);
+        String h5 = SPStaticUtils.getString(NAV_HOME_MENU_CACHE);
         return GsonUtils.fromJson(h5, HomeMenuListBean.class);
     }
 
     public static void saveHomeList(HomeListBean homeListBean) {
-        SPUtils.put(NAV_HOME_LIST_CACHE, GsonUtils.toJson(homeListBean));
+        SPStaticUtils.put(NAV_HOME_LIST_CACHE, GsonUtils.toJson(homeListBean));
     }
 
     public static HomeListBean getHomeList() {
-        String h5 = SPUtils.getString(NAV_HOME_LIST_CACHE);
+        String h5 = SPStaticUtils.getString(NAV_HOME_LIST_CACHE);
         return GsonUtils.fromJson(h5, HomeListBean.class);
     }
 

@@ -74,12 +74,16 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
 /**
  * 数据请求管理类
  * 注：Inject 用于有参构造
  */
 
-public class HouseRemoteRepository implements ApiService {
+public class HouseRemoteRepository implements HouseDataSource {
 
     /**
      * Requests are split across three APIs, and the split does not follow the data type: loupan
@@ -106,7 +110,7 @@ public class HouseRemoteRepository implements ApiService {
      * this repository.
      */
     @Override
-    public ResultStream<DefaultResponse<LoginBean>> loginWithCode(String phone, String code, String cpsId) {
+    public Observable<DefaultResponse<LoginBean>> loginWithCode(String phone, String code, String cpsId) {
         // Argument order is site params, reg id, phone, code, cpsId. It must match
         // UserApi.loginWithCode position by position.
         return userApi.loginWithCode(AppPreferences.getSiteParams(), AppPreferences.getRegId(), phone, code, cpsId);
@@ -117,7 +121,7 @@ public class HouseRemoteRepository implements ApiService {
      * phone and credentials.
      */
     @Override
-    public ResultStream<DefaultResponse<LoginBean>> loginWithCredentials(String phone, String credentials) {
+    public Observable<DefaultResponse<LoginBean>> loginWithCredentials(String phone, String credentials) {
         return userApi.loginWithCredentials(AppPreferences.getRegId(), phone, credentials);
     }
 
@@ -125,17 +129,17 @@ public class HouseRemoteRepository implements ApiService {
      * The caller-built map is forwarded unchanged, with site params prepended.
      */
     @Override
-    public ResultStream<DefaultResponse<LoginBean>> login(Map<String, Object> params) {
+    public Observable<DefaultResponse<LoginBean>> login(Map<String, Object> params) {
         return userApi.login(AppPreferences.getSiteParams(), params);
     }
 
     @Override
-    public ResultStream<DefaultResponse<LoupanDetailsBean>> getLoupanDetails(int id) {
+    public Observable<DefaultResponse<LoupanDetailsBean>> getLoupanDetails(int id) {
         return houseApi.getLoupanDetails(AppPreferences.getSiteParams(), id);
     }
 
     @Override
-    public ResultStream<DefaultResponse<LoupanListFiltrateBean>> getLoupanFilter() {
+    public Observable<DefaultResponse<LoupanListFiltrateBean>> getLoupanFilter() {
         return userApi.getLoupanFilter(AppPreferences.getSiteParams());
     }
 
@@ -144,12 +148,12 @@ public class HouseRemoteRepository implements ApiService {
      * response envelope here.
      */
     @Override
-    public ResultStream<HomePopupBean> getHomePopup() {
+    public Observable<HomePopupBean> getHomePopup() {
         return userApi.getHomePopup(AppPreferences.getSiteParams());
     }
 
     @Override
-    public ResultStream<DefaultResponse<LoupanListBean>> getLoupanList(Map<String, Object> map) {
+    public Observable<DefaultResponse<LoupanListBean>> getLoupanList(Map<String, Object> map) {
         return userApi.getLoupanList(AppPreferences.getSiteParams(), map);
     }
 
@@ -157,7 +161,7 @@ public class HouseRemoteRepository implements ApiService {
      * 基础信息
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanBasicInfoBean>> getLoupanBasicInfo(int hx_tag) {
+    public Observable<DefaultResponse<LoupanBasicInfoBean>> getLoupanBasicInfo(int hx_tag) {
         return houseApi.getLoupanBasicInfo(AppPreferences.getSiteParams(), hx_tag);
     }
 
@@ -165,7 +169,7 @@ public class HouseRemoteRepository implements ApiService {
      * 动态信息
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamics(int hx_tag, int page) {
+    public Observable<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamics(int hx_tag, int page) {
         return houseApi.getLoupanDynamics(AppPreferences.getSiteParams(), hx_tag, page);
     }
 
@@ -173,7 +177,7 @@ public class HouseRemoteRepository implements ApiService {
      * 咨询师列表
      */
     @Override
-    public ResultStream<DefaultResponse<BrokerListBean>> getBrokerList(int hx_tag) {
+    public Observable<DefaultResponse<BrokerListBean>> getBrokerList(int hx_tag) {
         return userApi.getBrokerList(AppPreferences.getSiteParams(), hx_tag);
     }
 
@@ -181,7 +185,7 @@ public class HouseRemoteRepository implements ApiService {
      * 在售户型列表
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanSaleHouseTypeListBean>> getSaleHouseTypes(int hx_tag, int page) {
+    public Observable<DefaultResponse<LoupanSaleHouseTypeListBean>> getSaleHouseTypes(int hx_tag, int page) {
         return houseApi.getSaleHouseTypes(AppPreferences.getSiteParams(), hx_tag, page);
     }
 
@@ -189,7 +193,7 @@ public class HouseRemoteRepository implements ApiService {
      * 户型信息
      */
     @Override
-    public ResultStream<DefaultResponse<DetailsHouseTypeMessageBean>> getHouseTypeMessage(int id, int typeId) {
+    public Observable<DefaultResponse<DetailsHouseTypeMessageBean>> getHouseTypeMessage(int id, int typeId) {
         return houseApi.getHouseTypeMessage(AppPreferences.getSiteParams(), id, typeId);
     }
 
@@ -197,7 +201,7 @@ public class HouseRemoteRepository implements ApiService {
      * 楼栋详情
      */
     @Override
-    public ResultStream<DefaultResponse<LoudongDetailsBean>> getLoudongDetails(Map<String, Object> hx_tag) {
+    public Observable<DefaultResponse<LoudongDetailsBean>> getLoudongDetails(Map<String, Object> hx_tag) {
         // The map named hx_tag is forwarded whole as the request parameters.
         return houseApi.getLoudongDetails(AppPreferences.getSiteParams(), hx_tag);
     }
@@ -206,7 +210,7 @@ public class HouseRemoteRepository implements ApiService {
      * 户型详情
      */
     @Override
-    public ResultStream<DefaultResponse<HouseTypeDetailsBean>> getHouseTypeById(int id) {
+    public Observable<DefaultResponse<HouseTypeDetailsBean>> getHouseTypeById(int id) {
         return userApi.getHouseTypeById(AppPreferences.getSiteParams(), id);
     }
 
@@ -215,14 +219,14 @@ public class HouseRemoteRepository implements ApiService {
      * 楼盘相册
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(int loupanId) {
+    public Observable<DefaultResponse<LoupanGalleryBean>> getLoupanGallery(int loupanId) {
         return userApi.getLoupanGallery(AppPreferences.getSiteParams(), loupanId);
     }
     /**
      * Takes no token argument; only site params are sent.
      */
     @Override
-    public ResultStream<DefaultResponse<UpdateTokenBean>> refreshToken() {
+    public Observable<DefaultResponse<UpdateTokenBean>> refreshToken() {
         return userApi.refreshToken(AppPreferences.getSiteParams());
     }
 
@@ -230,7 +234,7 @@ public class HouseRemoteRepository implements ApiService {
      * 广告页
      */
     @Override
-    public ResultStream<AdvertisingBean> getAdvertising(String logo) {
+    public Observable<AdvertisingBean> getAdvertising(String logo) {
         return houseApi.getAdvertising(AppPreferences.getSiteParams(), logo);
     }
 
@@ -239,7 +243,7 @@ public class HouseRemoteRepository implements ApiService {
      * 全城租房
      */
     @Override
-    public ResultStream<DefaultResponse<RentingHouseListBean>> getRentingHouseList(Map<String, Object> params) {
+    public Observable<DefaultResponse<RentingHouseListBean>> getRentingHouseList(Map<String, Object> params) {
         return userApi.getRentingHouseList(AppPreferences.getSiteParams(), params);
     }
 
@@ -247,7 +251,7 @@ public class HouseRemoteRepository implements ApiService {
      * 租房筛选
      */
     @Override
-    public ResultStream<DefaultResponse<RentingHouseFilterBean>> getRentingFilter() {
+    public Observable<DefaultResponse<RentingHouseFilterBean>> getRentingFilter() {
         return userApi.getRentingFilter(AppPreferences.getSiteParams());
     }
 
@@ -255,7 +259,7 @@ public class HouseRemoteRepository implements ApiService {
      * 租房详情
      */
     @Override
-    public ResultStream<DefaultResponse<RentingHouseDetailsBean>> getRentingHouseDetails(int id) {
+    public Observable<DefaultResponse<RentingHouseDetailsBean>> getRentingHouseDetails(int id) {
         return userApi.getRentingHouseDetails(AppPreferences.getSiteParams(), id);
     }
 
@@ -264,21 +268,21 @@ public class HouseRemoteRepository implements ApiService {
      * 二手房列表
      */
     @Override
-    public ResultStream<DefaultResponse<SecondHandHouseListBean>> getSecondHandList(Map<String, Object> params) {
+    public Observable<DefaultResponse<SecondHandHouseListBean>> getSecondHandList(Map<String, Object> params) {
         return userApi.getSecondHandList(AppPreferences.getSiteParams(), params);
     }
     /**
      * 二手房筛选
      */
     @Override
-    public ResultStream<DefaultResponse<SecondHandHouseFilterBean>> getSecondHandFilter() {
+    public Observable<DefaultResponse<SecondHandHouseFilterBean>> getSecondHandFilter() {
         return userApi.getSecondHandFilter(AppPreferences.getSiteParams());
     }
     /**
      * 二手房详情
      */
     @Override
-    public ResultStream<DefaultResponse<SecondHandHouseDetailsBean>> getSecondHandDetails(int id) {
+    public Observable<DefaultResponse<SecondHandHouseDetailsBean>> getSecondHandDetails(int id) {
         return userApi.getSecondHandDetails(AppPreferences.getSiteParams(), id);
     }
 
@@ -289,7 +293,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param page    页数
      */
     @Override
-    public ResultStream<DefaultResponse<SearchEsfBean>> searchSecondHand(String keyword, int page) {
+    public Observable<DefaultResponse<SearchEsfBean>> searchSecondHand(String keyword, int page) {
         return userApi.searchSecondHand(AppPreferences.getSiteParams(), keyword, page);
     }
 
@@ -298,7 +302,7 @@ public class HouseRemoteRepository implements ApiService {
      * 地图找房
      */
     @Override
-    public ResultStream<DefaultResponse<MapLoupanBean>> getMapLoupans(Map<String, String> params) {
+    public Observable<DefaultResponse<MapLoupanBean>> getMapLoupans(Map<String, String> params) {
         return houseApi.getMapLoupans(AppPreferences.getSiteParams(), params);
     }
 
@@ -306,7 +310,7 @@ public class HouseRemoteRepository implements ApiService {
      * 地图区域
      */
     @Override
-    public ResultStream<DefaultResponse<MapAreaBean>> getMapAreas(Map<String, String> params) {
+    public Observable<DefaultResponse<MapAreaBean>> getMapAreas(Map<String, String> params) {
         return houseApi.getMapAreas(AppPreferences.getSiteParams(), params);
     }
 
@@ -314,7 +318,7 @@ public class HouseRemoteRepository implements ApiService {
      * 地图找房底部导航信息
      */
     @Override
-    public ResultStream<DefaultResponse<MapBottomNavInfoBean>> getMapBottomNav() {
+    public Observable<DefaultResponse<MapBottomNavInfoBean>> getMapBottomNav() {
         return houseApi.getMapBottomNav(AppPreferences.getSiteParams());
     }
 
@@ -322,7 +326,7 @@ public class HouseRemoteRepository implements ApiService {
      * 地图找房筛选菜单
      */
     @Override
-    public ResultStream<DefaultResponse<MapFiltrateInfoBean>> getMapFiltrate() {
+    public Observable<DefaultResponse<MapFiltrateInfoBean>> getMapFiltrate() {
         return houseApi.getMapFiltrate(AppPreferences.getSiteParams());
     }
 
@@ -330,7 +334,7 @@ public class HouseRemoteRepository implements ApiService {
      * 地图楼盘详情
      */
     @Override
-    public ResultStream<DefaultResponse<MapLoupanDetailsBean>> getMapLoupanDetails(int hx_tag) {
+    public Observable<DefaultResponse<MapLoupanDetailsBean>> getMapLoupanDetails(int hx_tag) {
         return houseApi.getMapLoupanDetails(AppPreferences.getSiteParams(), hx_tag);
     }
 
@@ -338,7 +342,7 @@ public class HouseRemoteRepository implements ApiService {
      * 帮我找房
      */
     @Override
-    public ResultStream<DefaultResponse<HelpMeFindRoomBean>> getHelpFindRoom() {
+    public Observable<DefaultResponse<HelpMeFindRoomBean>> getHelpFindRoom() {
         return userApi.getHelpFindRoom(AppPreferences.getSiteParams());
     }
 
@@ -348,7 +352,7 @@ public class HouseRemoteRepository implements ApiService {
      * Raw DefaultResponse with no typed payload. Callers can only inspect the envelope.
      */
     @Override
-    public ResultStream<DefaultResponse> submitAction(int cust_resid, String suggest_contents) {
+    public Observable<DefaultResponse> submitAction(int cust_resid, String suggest_contents) {
         return userApi.submitAction(AppPreferences.getSiteParams(), cust_resid, suggest_contents);
     }
 
@@ -357,7 +361,7 @@ public class HouseRemoteRepository implements ApiService {
      * 获取状态信息
      */
     @Override
-    public ResultStream<StatusInfoBean> getStatus() {
+    public Observable<StatusInfoBean> getStatus() {
         return userApi.getStatus(AppPreferences.getSiteParams());
     }
 
@@ -366,7 +370,7 @@ public class HouseRemoteRepository implements ApiService {
      * caller.
      */
     @Override
-    public ResultStream<StatusInfoBean> queryStatusInfo(String param) {
+    public Observable<StatusInfoBean> queryStatusInfo(String param) {
         return userApi.queryStatusInfo(AppPreferences.getSiteParams(), param);
     }
 
@@ -374,7 +378,7 @@ public class HouseRemoteRepository implements ApiService {
      * Same single-string contract as queryStatusInfo.
      */
     @Override
-    public ResultStream<StatusInfoBean> submitStatusInfo(String param) {
+    public Observable<StatusInfoBean> submitStatusInfo(String param) {
         return userApi.submitStatusInfo(AppPreferences.getSiteParams(), param);
     }
 
@@ -383,7 +387,7 @@ public class HouseRemoteRepository implements ApiService {
      * 分享信息
      */
     @Override
-    public ResultStream<DefaultResponse<ShareBean>> getShare(int hx_tag, String schemeUrl) {
+    public Observable<DefaultResponse<ShareBean>> getShare(int hx_tag, String schemeUrl) {
         // schemeUrl is passed as given, after hx_tag.
         return houseApi.getShare(AppPreferences.getSiteParams(), hx_tag, schemeUrl);
     }
@@ -394,7 +398,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param params 请求参数
      */
     @Override
-    public ResultStream<DefaultResponse> submitFeedback(Map<String, Object> params) {
+    public Observable<DefaultResponse> submitFeedback(Map<String, Object> params) {
         return userApi.submitFeedback(AppPreferences.getSiteParams(), params);
     }
 
@@ -402,7 +406,7 @@ public class HouseRemoteRepository implements ApiService {
      * 提交举报
      */
     @Override
-    public ResultStream<DefaultResponse> submitReport(Map<String, Object> params) {
+    public Observable<DefaultResponse> submitReport(Map<String, Object> params) {
         return userApi.submitReport(AppPreferences.getSiteParams(), params);
     }
 
@@ -413,7 +417,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param user_form  表单集合
      */
     @Override
-    public ResultStream<DefaultResponse> submitForm(String user_resid, String user_form) {
+    public Observable<DefaultResponse> submitForm(String user_resid, String user_form) {
         // Sends no site params. user_resid and user_form are the only arguments passed.
         return userApi.submitForm(user_resid, user_form);
     }
@@ -424,7 +428,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param hx_id id
      */
     @Override
-    public ResultStream<StatusInfoBean> followLoupan(int hx_id) {
+    public Observable<StatusInfoBean> followLoupan(int hx_id) {
         return houseApi.followLoupan(AppPreferences.getSiteParams(), hx_id);
     }
 
@@ -432,7 +436,7 @@ public class HouseRemoteRepository implements ApiService {
      * 优惠房源指标
      */
     @Override
-    public ResultStream<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsIndicator() {
+    public Observable<DefaultResponse<DiscountsRoomIndicatorBean>> getDiscountsIndicator() {
         return userApi.getDiscountsIndicator(AppPreferences.getSiteParams());
     }
 
@@ -440,7 +444,7 @@ public class HouseRemoteRepository implements ApiService {
      * 优惠房屋列表
      */
     @Override
-    public ResultStream<DefaultResponse<DiscountsRoomListBean>> getDiscountsRooms(int hx_tag, int page_num) {
+    public Observable<DefaultResponse<DiscountsRoomListBean>> getDiscountsRooms(int hx_tag, int page_num) {
         return userApi.getDiscountsRooms(AppPreferences.getSiteParams(), hx_tag, page_num);
     }
 
@@ -448,7 +452,7 @@ public class HouseRemoteRepository implements ApiService {
      * 我的收藏
      */
     @Override
-    public ResultStream<DefaultResponse<MyCollectListBean>> getMyCollects() {
+    public Observable<DefaultResponse<MyCollectListBean>> getMyCollects() {
         return userApi.getMyCollects(AppPreferences.getSiteParams());
     }
 
@@ -456,7 +460,7 @@ public class HouseRemoteRepository implements ApiService {
      * 删除收藏
      */
     @Override
-    public ResultStream<DefaultResponse> removeFavorite(int id) {
+    public Observable<DefaultResponse> removeFavorite(int id) {
         // Sends only the id, with no site params.
         return userApi.removeFavorite(id);
     }
@@ -466,7 +470,7 @@ public class HouseRemoteRepository implements ApiService {
      * part-then-resid order must match UserApi.uploadPhoto.
      */
     @Override
-    public ResultStream<DefaultResponse<UploadPhotoBean>> uploadPhoto(MultipartContent.Part part, MultipartContent.Part resid) {
+    public Observable<DefaultResponse<UploadPhotoBean>> uploadPhoto(MultipartBody.Part part, MultipartBody.Part resid) {
         return userApi.uploadPhoto(part, resid);
     }
 
@@ -474,7 +478,7 @@ public class HouseRemoteRepository implements ApiService {
      * 搜索
      */
     @Override
-    public ResultStream<DefaultResponse<SearchBean>> searchHouses(String param) {
+    public Observable<DefaultResponse<SearchBean>> searchHouses(String param) {
         return userApi.searchHouses(AppPreferences.getSiteParams(), param);
     }
 
@@ -482,7 +486,7 @@ public class HouseRemoteRepository implements ApiService {
      * 站点列表
      */
     @Override
-    public ResultStream<DefaultResponse<SiteBean>> getSites() {
+    public Observable<DefaultResponse<SiteBean>> getSites() {
         // Sends no site params, so the result does not depend on the currently stored site.
         return userApi.getSites();
     }
@@ -491,7 +495,7 @@ public class HouseRemoteRepository implements ApiService {
      * 评论详情
      */
     @Override
-    public ResultStream<DefaultResponse<CommentDetailsBean>> getCommentDetails(int hx_tag) {
+    public Observable<DefaultResponse<CommentDetailsBean>> getCommentDetails(int hx_tag) {
         return houseApi.getCommentDetails(AppPreferences.getSiteParams(), hx_tag);
     }
 
@@ -501,7 +505,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param keywords 关键字
      */
     @Override
-    public ResultStream<DefaultResponse<SearchSiteBean>> searchSite(String keywords) {
+    public Observable<DefaultResponse<SearchSiteBean>> searchSite(String keywords) {
         // Keywords only, with no site params.
         return userApi.searchSite(keywords);
     }
@@ -510,7 +514,7 @@ public class HouseRemoteRepository implements ApiService {
      * 检测用户身份
      */
     @Override
-    public ResultStream<StatusInfoBean> checkStatus(String phomeNum) {
+    public Observable<StatusInfoBean> checkStatus(String phomeNum) {
         // Sends only the phone number, with no site params.
         return userApi.checkStatus(phomeNum);
     }
@@ -519,7 +523,7 @@ public class HouseRemoteRepository implements ApiService {
      * 旅居详情
      */
     @Override
-    public ResultStream<DefaultResponse<LvJuDetailsBean>> getLvJuDetails(int id) {
+    public Observable<DefaultResponse<LvJuDetailsBean>> getLvJuDetails(int id) {
         return userApi.getLvJuDetails(AppPreferences.getSiteParams(), id);
     }
 
@@ -527,7 +531,7 @@ public class HouseRemoteRepository implements ApiService {
      * 旅居列表
      */
     @Override
-    public ResultStream<DefaultResponse<LvJuListBean>> getLvJuList(int id) {
+    public Observable<DefaultResponse<LvJuListBean>> getLvJuList(int id) {
         return userApi.getLvJuList(AppPreferences.getSiteParams(), id);
     }
 
@@ -537,7 +541,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param cust_resid 客户id
      */
     @Override
-    public ResultStream<DefaultResponse<InvitaionCounselorBean>> getInvitationCounselor(int cust_resid) {
+    public Observable<DefaultResponse<InvitaionCounselorBean>> getInvitationCounselor(int cust_resid) {
         return userApi.getInvitationCounselor(AppPreferences.getSiteParams(), cust_resid);
     }
 
@@ -547,7 +551,7 @@ public class HouseRemoteRepository implements ApiService {
      * @param page 页数
      */
     @Override
-    public ResultStream<DefaultResponse<MyQuestionsBean>> getMyQuestions(int page) {
+    public Observable<DefaultResponse<MyQuestionsBean>> getMyQuestions(int page) {
         return userApi.getMyQuestions(AppPreferences.getSiteParams(), page);
     }
 
@@ -555,26 +559,26 @@ public class HouseRemoteRepository implements ApiService {
      * 生成app分享二维码接口
      */
     @Override
-    public ResultStream<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode() {
+    public Observable<DefaultResponse<AppShareQrCodeBean>> getAppShareQrCode() {
         // Sends no arguments at all.
         return userApi.getAppShareQrCode();
     }
 
 
     @Override
-    public ResultStream<DefaultResponse<IMPushZfInfoBean>> getImPushRental(int cust_resid, int hx_tag) {
+    public Observable<DefaultResponse<IMPushZfInfoBean>> getImPushRental(int cust_resid, int hx_tag) {
         return userApi.getImPushRental(AppPreferences.getSiteParams(), cust_resid, hx_tag);
     }
 
     @Override
-    public ResultStream<DefaultResponse<IMPushEsfInfoBean>> getImPushSecondHand(int cust_resid, int hx_tag) {
+    public Observable<DefaultResponse<IMPushEsfInfoBean>> getImPushSecondHand(int cust_resid, int hx_tag) {
         return userApi.getImPushSecondHand(AppPreferences.getSiteParams(), cust_resid, hx_tag);
     }
     /**
      * C2C消息检查
      */
     @Override
-    public ResultStream<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2cMessage(Map<String, Object> params) {
+    public Observable<DefaultResponse<TIM_C2CCheckMessageBean>> checkC2cMessage(Map<String, Object> params) {
         return userApi.checkC2cMessage(AppPreferences.getSiteParams(), params);
     }
 
@@ -582,7 +586,7 @@ public class HouseRemoteRepository implements ApiService {
      * Takes xf_resid where the rental and second-hand push variants take cust_resid.
      */
     @Override
-    public ResultStream<DefaultResponse<IMPushLoupanInfoBean>> getImPushLoupan(int xf_resid, int hx_tag) {
+    public Observable<DefaultResponse<IMPushLoupanInfoBean>> getImPushLoupan(int xf_resid, int hx_tag) {
         return userApi.getImPushLoupan(AppPreferences.getSiteParams(), xf_resid, hx_tag);
     }
 
@@ -590,7 +594,7 @@ public class HouseRemoteRepository implements ApiService {
      * 咨询师评价配置
      */
     @Override
-    public ResultStream<DefaultResponse<ConsultantEvaluatesConfigBean>> getConsultantConfig(String uc_user_resid) {
+    public Observable<DefaultResponse<ConsultantEvaluatesConfigBean>> getConsultantConfig(String uc_user_resid) {
         return userApi.getConsultantConfig(AppPreferences.getSiteParams(), uc_user_resid);
     }
 
@@ -598,7 +602,7 @@ public class HouseRemoteRepository implements ApiService {
      * 咨询师信息
      */
     @Override
-    public ResultStream<DefaultResponse<BrokerInfoBean>> getBrokerInfo(String brokerId) {
+    public Observable<DefaultResponse<BrokerInfoBean>> getBrokerInfo(String brokerId) {
         return userApi.getBrokerInfo(AppPreferences.getSiteParams(), brokerId);
     }
 
@@ -606,7 +610,7 @@ public class HouseRemoteRepository implements ApiService {
      * Routed to houseApi and answered with StatusInfoBean. user_resid goes before broker_resid.
      */
     @Override
-    public ResultStream<StatusInfoBean> submitRating(int user_resid, int broker_resid) {
+    public Observable<StatusInfoBean> submitRating(int user_resid, int broker_resid) {
         return houseApi.submitRating(AppPreferences.getSiteParams(), user_resid, broker_resid);
     }
 
@@ -614,7 +618,7 @@ public class HouseRemoteRepository implements ApiService {
      * 用户信息
      */
     @Override
-    public ResultStream<DefaultResponse<UserInfoBean>> getUserInfo() {
+    public Observable<DefaultResponse<UserInfoBean>> getUserInfo() {
         return userApi.getUserInfo(AppPreferences.getSiteParams());
     }
 
@@ -622,7 +626,7 @@ public class HouseRemoteRepository implements ApiService {
      * Profile update goes through houseApi, not userApi; the map is forwarded unchanged.
      */
     @Override
-    public ResultStream<StatusInfoBean> updateProfile(Map<String, Object> param) {
+    public Observable<StatusInfoBean> updateProfile(Map<String, Object> param) {
         return houseApi.updateProfile(AppPreferences.getSiteParams(), param);
     }
 
@@ -630,7 +634,7 @@ public class HouseRemoteRepository implements ApiService {
      * 楼盘评论
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanDetailsCommentBean>> getLoupanComments(int loupan_id) {
+    public Observable<DefaultResponse<LoupanDetailsCommentBean>> getLoupanComments(int loupan_id) {
         return houseApi.getLoupanComments(AppPreferences.getSiteParams(), loupan_id);
     }
 
@@ -638,7 +642,7 @@ public class HouseRemoteRepository implements ApiService {
      * 主页选项卡菜单
      */
     @Override
-    public ResultStream<DefaultResponse<HomeMenuListBean>> getHomeMenu() {
+    public Observable<DefaultResponse<HomeMenuListBean>> getHomeMenu() {
         return userApi.getHomeMenu(AppPreferences.getSiteParams());
     }
 
@@ -646,7 +650,7 @@ public class HouseRemoteRepository implements ApiService {
      * 首页列表
      */
     @Override
-    public ResultStream<DefaultResponse<HomeListBean>> getHomeList(int city_resid) {
+    public Observable<DefaultResponse<HomeListBean>> getHomeList(int city_resid) {
         // Reg id comes before site params here, the reverse of loginWithCode. Keep the order
         // matched to UserApi.getHomeList.
         return userApi.getHomeList(AppPreferences.getRegId(), AppPreferences.getSiteParams(), city_resid);
@@ -656,25 +660,25 @@ public class HouseRemoteRepository implements ApiService {
      * 楼盘评论分页
      */
     @Override
-    public ResultStream<DefaultResponse<LoupanDetailsCommentBean>> getLoupanCommentsPage(int hx_tag, int page_num) {
+    public Observable<DefaultResponse<LoupanDetailsCommentBean>> getLoupanCommentsPage(int hx_tag, int page_num) {
         // Same bean type as getLoupanComments, but paged by hx_tag and page_num.
         return houseApi.getLoupanCommentsPage(AppPreferences.getSiteParams(), hx_tag, page_num);
     }
 
 
     @Override
-    public ResultStream<DefaultResponse<MessageSystemListBean>> getSystemMessages(int page_num) {
+    public Observable<DefaultResponse<MessageSystemListBean>> getSystemMessages(int page_num) {
         return userApi.getSystemMessages(AppPreferences.getSiteParams(), page_num);
     }
 
 
     @Override
-    public ResultStream<DefaultResponse<MessageNewHouseListBean>> getNewHouseMessages(int page) {
+    public Observable<DefaultResponse<MessageNewHouseListBean>> getNewHouseMessages(int page) {
         return userApi.getNewHouseMessages(AppPreferences.getSiteParams(), page);
     }
 
     @Override
-    public ResultStream<DefaultResponse<AgentInfoBean>> getAgentInfo(String agent_id) {
+    public Observable<DefaultResponse<AgentInfoBean>> getAgentInfo(String agent_id) {
         return userApi.getAgentInfo(AppPreferences.getSiteParams(), agent_id);
     }
 
@@ -682,7 +686,7 @@ public class HouseRemoteRepository implements ApiService {
      * 问答列表
      */
     @Override
-    public ResultStream<DefaultResponse<WendaListBean>> getWendaList(int city_resid, int loupan_resid) {
+    public Observable<DefaultResponse<WendaListBean>> getWendaList(int city_resid, int loupan_resid) {
         return userApi.getWendaList(AppPreferences.getSiteParams(), city_resid, loupan_resid);
     }
 
@@ -690,7 +694,7 @@ public class HouseRemoteRepository implements ApiService {
      * 问答详情
      */
     @Override
-    public ResultStream<DefaultResponse<WendaQuestionDetailsBean>> getWendaQuestion(int question_resid) {
+    public Observable<DefaultResponse<WendaQuestionDetailsBean>> getWendaQuestion(int question_resid) {
         return userApi.getWendaQuestion(AppPreferences.getSiteParams(), question_resid);
     }
 
@@ -698,7 +702,7 @@ public class HouseRemoteRepository implements ApiService {
      * 回复详情
      */
     @Override
-    public ResultStream<DefaultResponse<WendaReplyDetailsBean>> getWendaReply(int answer_resid) {
+    public Observable<DefaultResponse<WendaReplyDetailsBean>> getWendaReply(int answer_resid) {
         return userApi.getWendaReply(AppPreferences.getSiteParams(), answer_resid);
     }
 
@@ -706,7 +710,7 @@ public class HouseRemoteRepository implements ApiService {
      * 我的菜单
      */
     @Override
-    public ResultStream<DefaultResponse<NavMyMenuBean>> getMyMenu() {
+    public Observable<DefaultResponse<NavMyMenuBean>> getMyMenu() {
         return userApi.getMyMenu(AppPreferences.getSiteParams());
     }
 
@@ -714,7 +718,7 @@ public class HouseRemoteRepository implements ApiService {
      * 消息列表
      */
     @Override
-    public ResultStream<DefaultResponse<NavMessageListBean>> getNavMessages() {
+    public Observable<DefaultResponse<NavMessageListBean>> getNavMessages() {
         return userApi.getNavMessages(AppPreferences.getSiteParams());
     }
 
@@ -722,7 +726,7 @@ public class HouseRemoteRepository implements ApiService {
      * 委托信息
      */
     @Override
-    public ResultStream<DefaultResponse<EntrustBean>> getEntrust(int user_resid) {
+    public Observable<DefaultResponse<EntrustBean>> getEntrust(int user_resid) {
         return userApi.getEntrust(AppPreferences.getSiteParams(), user_resid);
     }
 
@@ -731,14 +735,14 @@ public class HouseRemoteRepository implements ApiService {
      * DefaultResponse envelope.
      */
     @Override
-    public ResultStream<ResponseContent> requestPublic(String key) {
+    public Observable<ResponseBody> requestPublic(String key) {
         return publicApi.requestPublic(key);
     }
     /**
      * 获取版本信息
      */
     @Override
-    public ResultStream<DefaultResponse<UpdateAppInfoBean>> getUpdateAppInfo() {
+    public Observable<DefaultResponse<UpdateAppInfoBean>> getUpdateAppInfo() {
         return userApi.getUpdateAppInfo(AppPreferences.getSiteParams());
     }
 
@@ -746,7 +750,7 @@ public class HouseRemoteRepository implements ApiService {
      * 获取公积金指标
      */
     @Override
-    public ResultStream<DefaultResponse<HousingFundIndicatorBean>> getHousingFundIndicator() {
+    public Observable<DefaultResponse<HousingFundIndicatorBean>> getHousingFundIndicator() {
         // Sends no site params, unlike getHousingFundList below.
         return userApi.getHousingFundIndicator();
     }
@@ -754,7 +758,7 @@ public class HouseRemoteRepository implements ApiService {
      * 获取住房补贴详情
      */
     @Override
-    public ResultStream<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidies(int page) {
+    public Observable<DefaultResponse<HousingSubsidiesDetailsBean>> getHousingSubsidies(int page) {
         return userApi.getHousingSubsidies(AppPreferences.getSiteParams(), page);
     }
 
@@ -762,7 +766,7 @@ public class HouseRemoteRepository implements ApiService {
      * 获取公积金列表
      */
     @Override
-    public ResultStream<DefaultResponse<HousingFundListBean>> getHousingFundList(String zf_id, int page) {
+    public Observable<DefaultResponse<HousingFundListBean>> getHousingFundList(String zf_id, int page) {
         return userApi.getHousingFundList(AppPreferences.getSiteParams(), zf_id, page);
     }
 
@@ -770,7 +774,7 @@ public class HouseRemoteRepository implements ApiService {
      * 看点列表
      */
     @Override
-    public ResultStream<DefaultResponse<KanDianListBean>> getKanDianList(int start, int end) {
+    public Observable<DefaultResponse<KanDianListBean>> getKanDianList(int start, int end) {
         // start and end are passed as given. Nothing here checks that start is at most end.
         return userApi.getKanDianList(AppPreferences.getSiteParams(), start, end);
     }
@@ -779,7 +783,7 @@ public class HouseRemoteRepository implements ApiService {
      * 看点指标
      */
     @Override
-    public ResultStream<DefaultResponse<KanDianIndicatorBean>> getKanDianIndicator() {
+    public Observable<DefaultResponse<KanDianIndicatorBean>> getKanDianIndicator() {
         // Sends no site params, unlike getKanDianList.
         return userApi.getKanDianIndicator();
     }

@@ -4,7 +4,13 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Dagger module. Both Retrofit instances use the same base URL and differ only in the added
@@ -44,8 +50,8 @@ public class NetworkModule {
 
     @Singleton
     @Provides
-    public SecondaryApiService provideSecondaryApiService(@ResourceQualifier Retrofit retrofit) {
-        return retrofit.create(SecondaryApiService.class);
+    public ApiService2 provideSecondaryApiService(@ResourceQualifier Retrofit retrofit) {
+        return retrofit.create(ApiService2.class);
     }
 
     /**
@@ -56,12 +62,12 @@ public class NetworkModule {
         HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(headerInterceptor)
-                .a(loggingInterceptor)
-                .b(60, TimeUnit.SECONDS)
-                .d(100, TimeUnit.SECONDS)
-                .e(60, TimeUnit.SECONDS)
-                .c(true);
+        builder.addInterceptor(headerInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(100, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         return builder;
     }
@@ -74,7 +80,7 @@ public class NetworkModule {
 
         // Posts every progress update as an event
         ProgressInterceptor countingInterceptor = new ProgressInterceptor((current, total, isPause) -> EventBusHelper.post(new ProgressEvent(current, total, isPause)));
-        httpClientBuilder.a(countingInterceptor);
+        httpClientBuilder.addInterceptor(countingInterceptor);
         // Retrofit requires a base URL ending in "/". Relative endpoint paths resolve under /api/.
         String builderAruldr = "https://m.app.example/api/";
         return buildRetrofit(builderAruldr, builder, httpClientBuilder);
@@ -110,10 +116,10 @@ public class NetworkModule {
      */
     public static Retrofit buildRetrofit(String baseUrl, Retrofit.Builder builder, OkHttpClient.Builder httpClientBuilder) {
         return builder
-                .baseUrl(baseUrl)
-                .a(httpClientBuilder.build())
-                .a(zi4.a())
-                .a(bj4.a())
+                .baseUrl(System.getProperty("app.baseUrl", baseUrl))
+                .client(httpClientBuilder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 }

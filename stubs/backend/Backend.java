@@ -1,0 +1,354 @@
+package backend;
+
+// Stands in for the app's backend server, which can't be had here: it serves the paths of
+// unnamed.ApiService2 (and the app's other API interfaces) from backend/data.json.
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * One engine over the data file: its "routes" say, for each path, which kind of work to do on
+ * which table of "tables". Kinds: list (filter by request fields, page), get (one record by a
+ * field), obj (a record of "objects"), add (keep the posted fields), collect (toggle a record),
+ * user (change the user's fields), me, delete, sms (send a login code), login and bind (check
+ * it), wx and pwd (other logins), token (a new token), logout.
+ */
+public class Backend {
+    public static final Gson GSON = new Gson();
+    public final JsonObject tables;
+    public final JsonObject objects;
+    public final JsonObject routes;
+    /** Codes sent by sms, by mobile: the stand-in's outbox. */
+    public final Map<String, String> sentCodes = new HashMap<>();
+    /** Logged-in users, by token. */
+    public final Map<String, JsonObject> sessions = new HashMap<>();
+    public final Random random = new Random();
+    public HttpServer server;
+
+    public Backend() {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(
+                Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        tables = data.getAsJsonObject("tables");
+        objects = data.getAsJsonObject("objects");
+        routes = data.getAsJsonObject("routes");
+    }
+
+    /** Starts on a free port of 127.0.0.1 and returns the base URL the app takes. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(new Backend().start());
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        JsonObject answer;
+        int code = 200;
+        String path = ex.getRequestURI().getPath().replaceFirst("^/api/", "");
+        try {
+            Map<String, String> p = params(ex);
+            JsonObject route = routes.getAsJsonObject(path);
+            if (route == null) {
+                code = 404;
+                answer = error("no such path: " + path);
+            } else {
+                answer = answer(route, p, ex.getRequestHeaders().getFirst("token"));
+            }
+        } catch (IllegalArgumentException e) {
+            answer = error(e.getMessage());
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    synchronized JsonObject answer(JsonObject route, Map<String, String> p, String token) {
+        JsonObject user = sessions.get(token != null ? token : p.getOrDefault("token", ""));
+        if (route.has("auth") && user == null) {
+            throw new IllegalArgumentException("请先登录");
+        }
+        String kind = route.get("kind").getAsString();
+        JsonElement name = route.has("types") ? route.getAsJsonObject("types").get(required(p, "type")) : route.get("table");
+        JsonArray table = name != null ? tables.getAsJsonArray(name.getAsString()) : null;
+        switch (kind) {
+            case "list":
+                return ok(page(filter(table, p, route, user), p, route));
+            case "get":
+                return ok(shape(find(table, route, p), route));
+            case "obj":
+                return ok(objects.get(route.get("name").getAsString()));
+            case "add":
+                return ok(add(table, p, route, user));
+            case "collect":
+                return ok(collect(table, p, user));
+            case "user":
+                for (JsonElement f : route.getAsJsonArray("fields")) {
+                    String[] kv = f.getAsString().split(":");
+                    if (p.containsKey(kv[0])) user.addProperty(kv[kv.length - 1], p.get(kv[0]));
+                }
+                return ok(user);
+            case "me":
+                return ok(shape(user, route));
+            case "delete":
+                JsonObject gone = find(table, route, p);
+                if (gone.has("uid") && (user == null || !str(user, "id").equals(str(gone, "uid")))) {
+                    throw new IllegalArgumentException("不能删除");
+                }
+                table.remove(gone);
+                return ok(null);
+            case "logout":
+                sessions.values().remove(user);
+                return ok(null);
+            case "sms":
+                String mobile = required(p, "mobile");
+                String sent = String.format("%04d", random.nextInt(10000));
+                sentCodes.put(mobile, sent);
+                System.out.println("backend: sms to " + mobile + ": " + sent);
+                return ok(null);
+            case "login":
+                checkCode(required(p, "mobile"), required(p, "code"));
+                return ok(session(userBy("mobile", p.get("mobile"))));
+            case "bind":
+                checkCode(required(p, "mobile"), required(p, "code"));
+                user.addProperty("mobile", p.get("mobile"));
+                return ok(user);
+            case "wx":
+                return ok(session(userBy("unionid", required(p, "unionid"))));
+            case "pwd":
+                JsonObject u = userBy("mobile", required(p, "mobile"));
+                if (!required(p, "password").equals(str(u, "password"))) throw new IllegalArgumentException("密码错误");
+                return ok(session(u));
+            case "token":
+                sessions.values().remove(user);
+                return ok(session(user));
+            default:
+                throw new IllegalArgumentException("bad route " + kind);
+        }
+    }
+
+    void checkCode(String mobile, String code) {
+        if (!code.equals(sentCodes.remove(mobile))) throw new IllegalArgumentException("验证码错误");
+    }
+
+    /** The user whose field has the value; a new user if none has. */
+    JsonObject userBy(String field, String value) {
+        JsonArray users = tables.getAsJsonArray("user");
+        for (JsonElement e : users) {
+            if (value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", users.size() + 1);
+        user.addProperty(field, value);
+        user.addProperty("realname", value);
+        users.add(user);
+        return user;
+    }
+
+    JsonObject session(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.add("user", user);
+        return data;
+    }
+
+    JsonArray filter(JsonArray table, Map<String, String> p, JsonObject route, JsonObject user) {
+        JsonArray out = new JsonArray();
+        String keyword = p.getOrDefault("keyword", p.get("search"));
+        for (JsonElement e : table) {
+            JsonObject r = e.getAsJsonObject();
+            boolean match = !route.has("mine") || user != null && str(user, "id").equals(str(r, "uid"));
+            for (Map.Entry<String, String> q : p.entrySet()) {
+                String field = route.has("alias") && route.getAsJsonObject("alias").has(q.getKey())
+                        ? route.getAsJsonObject("alias").get(q.getKey()).getAsString() : q.getKey();
+                if (r.has(field) && !q.getValue().isEmpty() && !q.getValue().equals(str(r, field))) match = false;
+            }
+            if (keyword != null && !GSON.toJson(r).contains(keyword)) match = false;
+            if (route.has("collected") && !collected(user, str(r, "id"))) match = false;
+            if (match) out.add(r);
+        }
+        return out;
+    }
+
+    JsonObject page(JsonArray all, Map<String, String> p, JsonObject route) {
+        int size = Integer.parseInt(p.getOrDefault("pagesize", "10"));
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(join(all.get(i).getAsJsonObject(), route));
+        }
+        JsonObject data = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
+        data.add(route.has("key") ? route.get("key").getAsString() : "list", list);
+        data.addProperty("count", all.size());
+        data.addProperty("page", page);
+        return data;
+    }
+
+    /** The record, or the record under the name "under" with the object "with" and the joins beside it. */
+    JsonObject shape(JsonObject found, JsonObject route) {
+        if (!route.has("under")) return join(found, route);
+        JsonObject wrapped = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
+        wrapped.add(route.get("under").getAsString(), found);
+        wrapped.addProperty("id", str(found, "id"));
+        return join(wrapped, route);
+    }
+
+    JsonObject find(JsonArray table, JsonObject route, Map<String, String> p) {
+        String[] by = (route.has("by") ? route.get("by").getAsString() : "id").split(":");
+        String value = required(p, by[0]);
+        for (JsonElement e : table) {
+            if (value.equals(str(e.getAsJsonObject(), by[by.length - 1]))) return e.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("没有找到: " + value);
+    }
+
+    /** Copies the record and adds, under each name of "join", the records of table.field == its id. */
+    JsonObject join(JsonObject r, JsonObject route) {
+        if (!route.has("join") && !route.has("flat")) return r;
+        JsonObject copy = r.deepCopy();
+        for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
+            flat(copy, f.getAsString());
+        }
+        for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
+            String[] tf = j.getValue().getAsString().split("\\.");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : tables.getAsJsonArray(tf[0])) {
+                if (!str(r, "id").equals(str(e.getAsJsonObject(), tf[1]))) continue;
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
+                    flat(o, f.getAsString());
+                }
+                out.add(o);
+            }
+            copy.add(j.getKey(), out);
+        }
+        return copy;
+    }
+
+    /** Beans differ on some fields, a list of words in one and one text in another: this gives the text. */
+    static void flat(JsonObject r, String field) {
+        if (r.has(field) && r.get(field).isJsonArray()) {
+            r.addProperty(field, String.join(",", GSON.fromJson(r.get(field), String[].class)));
+        }
+    }
+
+    JsonObject add(JsonArray table, Map<String, String> p, JsonObject route, JsonObject user) {
+        for (JsonElement need : route.has("need") ? route.getAsJsonArray("need") : new JsonArray()) {
+            required(p, need.getAsString());
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", table.size() + 1000);
+        p.forEach(r::addProperty);
+        r.remove("token");
+        if (user != null) {
+            r.addProperty("uid", str(user, "id"));
+            r.addProperty("realname", str(user, "realname"));
+        }
+        table.add(r);
+        return r;
+    }
+
+    boolean collected(JsonObject user, String id) {
+        for (JsonElement c : tables.getAsJsonArray("collect")) {
+            if (user != null && id.equals(str(c.getAsJsonObject(), "id")) && str(user, "id").equals(str(c.getAsJsonObject(), "uid"))) return true;
+        }
+        return false;
+    }
+
+    JsonObject collect(JsonArray table, Map<String, String> p, JsonObject user) {
+        String id = required(p, "id");
+        for (int i = 0; i < table.size(); i++) {
+            JsonObject c = table.get(i).getAsJsonObject();
+            if (id.equals(str(c, "id")) && str(user, "id").equals(str(c, "uid"))) {
+                table.remove(i);
+                return null;
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("uid", str(user, "id"));
+        table.add(c);
+        return c;
+    }
+
+    static String required(Map<String, String> p, String name) {
+        String v = p.get(name);
+        if (v == null || v.isEmpty()) throw new IllegalArgumentException("缺少参数: " + name);
+        return v;
+    }
+
+    static String str(JsonObject r, String field) {
+        JsonElement e = r.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        o.addProperty("msg", "ok");
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    static JsonObject error(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    /** Query, url-encoded form and the headers the app sends, as one map. */
+    static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        decode(ex.getRequestURI().getRawQuery(), p);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            decode(new String(body, StandardCharsets.UTF_8), p);
+        } else if (type != null && type.startsWith("multipart/")) {
+            p.put("photourl", "/upload/" + UUID.randomUUID() + ".jpg");
+        }
+        for (String h : new String[]{"site", "regid"}) {
+            String v = ex.getRequestHeaders().getFirst(h);
+            if (v != null) p.putIfAbsent(h, v);
+        }
+        return p;
+    }
+
+    static void decode(String s, Map<String, String> p) {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            p.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                    i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+}
