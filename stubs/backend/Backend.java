@@ -80,6 +80,9 @@ public class Backend {
             }
         } catch (IllegalArgumentException e) {
             answer = error(e.getMessage());
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = error(String.valueOf(e));
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -199,22 +202,48 @@ public class Backend {
     }
 
     JsonObject page(JsonArray all, Map<String, String> p, JsonObject route) {
-        int size = Integer.parseInt(p.getOrDefault("pagesize", "10"));
+        int size = Integer.parseInt(p.getOrDefault("pagesize", route.has("pagesize") ? route.get("pagesize").getAsString() : "10"));
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             list.add(join(all.get(i).getAsJsonObject(), route));
         }
         JsonObject data = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
-        data.add(route.has("key") ? route.get("key").getAsString() : "list", list);
+        if (route.has("group")) list = group(list, route.get("group").getAsString());
+        JsonObject at = data;
+        String[] key = (route.has("key") ? route.get("key").getAsString() : "list").split("\\.");
+        for (int i = 0; i < key.length - 1; i++) {
+            at.add(key[i], at = new JsonObject());
+        }
+        at.add(key[key.length - 1], list);
         data.addProperty("count", all.size());
         data.addProperty("page", page);
         return data;
     }
 
+    /** The records in groups of one value of the field: [{field: value, list: [...]}]. */
+    static JsonArray group(JsonArray list, String field) {
+        Map<String, JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonElement e : list) {
+            groups.computeIfAbsent(str(e.getAsJsonObject(), field), k -> new JsonArray()).add(e);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((value, records) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty(field, value);
+            g.add("list", records);
+            out.add(g);
+        });
+        return out;
+    }
+
     /** The record, or the record under the name "under" with the object "with" and the joins beside it. */
     JsonObject shape(JsonObject found, JsonObject route) {
         if (!route.has("under")) return join(found, route);
+        found = found.deepCopy();
+        for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
+            flat(found, f.getAsString());
+        }
         JsonObject wrapped = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
         wrapped.add(route.get("under").getAsString(), found);
         wrapped.addProperty("id", str(found, "id"));
@@ -237,7 +266,7 @@ public class Backend {
         for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
             flat(copy, f.getAsString());
         }
-        for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
+        for (Map.Entry<String, JsonElement> j : route.has("join") ? route.getAsJsonObject("join").entrySet() : new JsonObject().entrySet()) {
             String[] tf = j.getValue().getAsString().split("\\.");
             JsonArray out = new JsonArray();
             for (JsonElement e : tables.getAsJsonArray(tf[0])) {

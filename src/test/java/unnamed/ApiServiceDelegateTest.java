@@ -45,8 +45,8 @@ public class ApiServiceDelegateTest {
         query.put("pagesize", 1);
         query.put("page", 1);
         SecondHandHouseListBean list = api.getSecondHandHouseList(query).blockingFirst().getData();
-        assertEquals(1, list.getList().size());
-        assertEquals("东湖三居", list.getList().get(0).getTitle());
+        assertEquals(1, list.getList().getData().size());
+        assertEquals("东湖三居", list.getList().getData().get(0).getTitle());
     }
 
     @Test
