@@ -731,7 +731,7 @@ public class HouseRemoteRepository implements HouseDataSource {
     }
 
     /**
-     * The only call through publicApi. It returns raw ResponseContent with no site params and no
+     * The only call through publicApi. It returns raw ResponseBody with no site params and no
      * DefaultResponse envelope.
      */
     @Override
