@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import com.alsalio.mobile.tim.TIM_C2C_Activity;
 import com.alsalio.mobile.tim.TimDetailActivity;
 import com.alsalio.mobile.ui.view.gank.SearchActivity;

@@ -12,7 +12,8 @@ import android.widget.TextView;
 /**
  * Stand-in for MultipleStatusView (com.classic.common, not served): shows either its content (its
  * children from the layout) or a loading, empty or error view. Those come from the layouts named by
- * the attributes loadingView, emptyView and errorView (read by name), else a line of text.
+ * the attributes loadingView, emptyView and errorView (read by name), else a line of text. A click
+ * on the error view retries.
  */
 public class MultipleStatusView extends FrameLayout {
     private View loadingView;
@@ -43,6 +44,10 @@ public class MultipleStatusView extends FrameLayout {
         view.setGravity(Gravity.CENTER);
         view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return view;
+    }
+
+    public void setOnRetryClickListener(OnClickListener listener) {
+        errorView.setOnClickListener(listener);
     }
 
     public void showLoading() {
