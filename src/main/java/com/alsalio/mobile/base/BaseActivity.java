@@ -129,6 +129,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
         finishCurrent();
     }
 
+    public void closeAllActivity() {
+        ActivityStack.getInstance().exitApp(this);
+    }
+
     /**
      * The toolbar becomes the action bar (so the screen's options menu shows in it), shows the
      * title and goes back on its navigation button.
@@ -154,6 +158,16 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
         } else {
             ((TextView) titleView).setText(title);
         }
+    }
+
+    /**
+     * A title bar with a text action on its right.
+     */
+    public void initTitleBarWithAction(View backView, View titleView, String title, TextView actionView,
+                                       String action, View.OnClickListener onAction) {
+        initTitleBar(backView, titleView, title);
+        actionView.setText(action);
+        actionView.setOnClickListener(onAction);
     }
 
     public void initTitleBar(TextView titleView, String title, View backView) {
