@@ -83,6 +83,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
         if (presenter != null) {
             presenter.detachView();
         }
+        EventBusHelper.unregister(this);
         super.onDestroyView();
     }
 

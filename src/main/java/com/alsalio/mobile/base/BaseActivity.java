@@ -25,6 +25,7 @@ import unnamed.ActivityModule;
 import unnamed.ActivityStack;
 import unnamed.AppModule;
 import unnamed.DaggerActivityComponent;
+import unnamed.EventBusHelper;
 import unnamed.RefreshLayoutHolder;
 
 /**
@@ -61,6 +62,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
             presenter.detachView();
         }
         compositeDisposable.clear();
+        EventBusHelper.unregister(this);
         ActivityStack.getInstance().removeActivity(this);
         super.onDestroy();
     }
