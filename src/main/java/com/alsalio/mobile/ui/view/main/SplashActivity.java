@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.NetworkUtils;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.base.BaseActivity;
@@ -13,7 +15,6 @@ import unnamed.ActivityNavigator;
 import unnamed.ActivityStack;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
-import unnamed.Nullable2;
 import unnamed.SplashBindingBase;
 import unnamed.SplashContract;
 import unnamed.SplashPresenter;
@@ -38,13 +39,13 @@ public class SplashActivity extends BaseActivity<SplashBindingBase, SplashPresen
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // With no network, hasNetwork is cleared so onResume can navigate once the user comes back
         // with a connection.
-        if (!NetworkUtils.q()) {
+        if (!NetworkUtils.isConnected()) {
             hasNetwork = false;
             ToastHelper.showToast(getString(R.string.jh_network_connect));
-            NetworkUtils.v();
+            NetworkUtils.openWirelessSettings();
         } else {
             navigateByLogin();
             hasNetwork = true;
@@ -56,7 +57,7 @@ public class SplashActivity extends BaseActivity<SplashBindingBase, SplashPresen
         super.onResume();
         // On first start hasNetwork is already true here, so navigation is not repeated after
         // initView.
-        if (NetworkUtils.q() && !hasNetwork) {
+        if (NetworkUtils.isConnected() && !hasNetwork) {
             navigateByLogin();
         }
     }
