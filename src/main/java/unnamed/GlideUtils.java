@@ -5,90 +5,96 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static wrappers over GlideRegistry. Every getRequestManager casts the result, so it throws
- * ClassCastException if GlideRegistry.with returns anything other than a RequestManagerWrapper.
+ * Static wrappers over Glide. Every getRequestManager casts the result, so it throws
+ * ClassCastException if Glide.with returns anything other than a RequestManagerWrapper.
  */
 public final class GlideUtils {
 
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull Context context) {
-        return (RequestManagerWrapper) GlideRegistry.with(context);
+        return (RequestManagerWrapper) Glide.with(context);
     }
 
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull Activity activity) {
-        return (RequestManagerWrapper) GlideRegistry.with(activity);
+        return (RequestManagerWrapper) Glide.with(activity);
     }
 
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull FragmentActivity activity) {
-        return (RequestManagerWrapper) GlideRegistry.with(activity);
+        return (RequestManagerWrapper) Glide.with(activity);
     }
 
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull Fragment fragment) {
-        return (RequestManagerWrapper) GlideRegistry.with(fragment);
+        return (RequestManagerWrapper) Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull android.app.Fragment fragment) {
-        return (RequestManagerWrapper) GlideRegistry.with(fragment);
+        return (RequestManagerWrapper) Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManagerWrapper getRequestManager(@NonNull View view) {
-        return (RequestManagerWrapper) GlideRegistry.with(view);
+        return (RequestManagerWrapper) Glide.with(view);
     }
 
     /**
      * May return null, as annotated, so callers must check before use.
      */
-    @Nullable2
+    @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return GlideRegistry.getCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
-    @Nullable2
+    @Nullable
     public static File getCacheDir(@NonNull Context context, @NonNull String cacheName) {
         // cacheName selects a named cache folder instead of the default one.
-        return GlideRegistry.getCacheDir(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @NonNull
-    public static GlideRegistry getComponent(@NonNull Context context) {
-        return GlideRegistry.get(context);
+    public static Glide getComponent(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
      * Test-only, like the other initialize and tearDown. The lint suppression covers the call to
-     * test-only GlideRegistry methods.
+     * test-only Glide methods.
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initialize(GlideRegistry glide) {
-        GlideRegistry.init(glide);
+    public static void initialize(Glide glide) {
+        Glide.init(glide);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initialize(@NonNull Context context, @NonNull ComponentRegistry components) {
-        // Initializes GlideRegistry with the given component registry instead of its default
+    public static void initialize(@NonNull Context context, @NonNull GlideBuilder components) {
+        // Initializes Glide with the given builder instead of its default
         // setup.
-        GlideRegistry.init(context, components);
+        Glide.init(context, components);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        // Undoes initialize. Calls after this go through GlideRegistry's normal setup again.
-        GlideRegistry.tearDown();
+        // Undoes initialize. Calls after this go through Glide's normal setup again.
+        Glide.tearDown();
     }
 }

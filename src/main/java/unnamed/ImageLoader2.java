@@ -5,6 +5,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.alsalio.mobile.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.concurrent.Future;
 
@@ -34,7 +41,7 @@ public class ImageLoader2 {
      * @param value
      */
     public static void loadImagePlaceholder(Context context, ImageView view, Object value) {
-        Glide.with(context).load(value).apply(RequestOptions.R()).into(view);
+        Glide.with(context).load(value).apply(RequestOptions.fitCenterTransform()).into(view);
     }
 
     /**
@@ -45,13 +52,13 @@ public class ImageLoader2 {
      * @param value
      */
     public static void loadWideImage(Context context, ImageView view, Object value) {
-        // Applies n60, then rounded corners sized from dp_5. ic_nopic_wide is passed to both j and
-        // b.
-        Glide.with(context).load(value).a(
-                new n60(),
+        // Applies CenterCrop, then rounded corners sized from dp_5. ic_nopic_wide is passed to both
+        // placeholderOf and error.
+        Glide.with(context).load(value).transform(
+                new CenterCrop(),
                 new RoundedCorners(AppViewUtils.getDimenPixelSize(R.dimen
                         .dp_5)))
-                .apply(RequestOptions.j(R.mipmap.ic_nopic_wide).b(R.mipmap.ic_nopic_wide))
+                .apply(RequestOptions.placeholderOf(R.mipmap.ic_nopic_wide).error(R.mipmap.ic_nopic_wide))
                 .into(view);
     }
 
@@ -81,7 +88,7 @@ public class ImageLoader2 {
      */
     public static void loadGif(Context context, final RequestOptions options, ImageView view, Object value) {
         Glide.with(context)
-                .f()
+                .asGif()
                 .load(value)
                 .apply(options)
                 .into(view);
@@ -94,12 +101,12 @@ public class ImageLoader2 {
      * @param url
      * @param target
      */
-    public static void loadBitmapInto(Context context, String url, ba0<Bitmap> target) {
+    public static void loadBitmapInto(Context context, String url, Target<Bitmap> target) {
         // The result goes to the given target, not to a view, so the caller receives the bitmap.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .apply(RequestOptions.R())
+                .apply(RequestOptions.fitCenterTransform())
                 .into(target);
     }
 
@@ -113,7 +120,7 @@ public class ImageLoader2 {
     public static void loadRoundedImage(Context context, ImageView view, Object value) {
         // dp_20 is converted to pixels before being passed to RoundedCorners.
         Glide.with(context).load(value)
-                .apply(new RequestOptions().b(new RoundedCorners(AppViewUtils.getDimenPixelSize(R.dimen.dp_20))))
+                .apply(new RequestOptions().transform(new RoundedCorners(AppViewUtils.getDimenPixelSize(R.dimen.dp_20))))
                 .into(view);
     }
 
@@ -126,7 +133,7 @@ public class ImageLoader2 {
      */
     public static void loadImageWithRadius(ImageView view, Object value, int radius) {
         // The radius is in pixels, so convert from dp first, as loadRoundedImage does.
-        Glide.with(view.getContext()).load(value).apply(RequestOptions.Y().b(new
+        Glide.with(view.getContext()).load(value).apply(RequestOptions.centerCropTransform().transform(new
                 RoundedCorners(radius))).into(view);
     }
 
@@ -138,8 +145,8 @@ public class ImageLoader2 {
      * @param view
      * @param transformation
      */
-    public static void loadBitmapImage(Context context, Object value, ImageView view, s90<Bitmap> transformation) {
-        Glide.with(context).asBitmap().load(value).a(transformation).into(view);
+    public static void loadBitmapImage(Context context, Object value, ImageView view, RequestListener<Bitmap> transformation) {
+        Glide.with(context).asBitmap().load(value).listener(transformation).into(view);
     }
 
     /**
@@ -152,7 +159,7 @@ public class ImageLoader2 {
     public static void loadImageNoCache(Context context, Object value, ImageView view) {
         // The ObjectKey is built from the current time, so every call uses a key that differs from
         // earlier ones.
-        Glide.with(context).load(value).apply(RequestOptions.b(new ObjectKey(System
+        Glide.with(context).load(value).apply(RequestOptions.signatureOf(new ObjectKey(System
                 .currentTimeMillis()))).into(view);
     }
 

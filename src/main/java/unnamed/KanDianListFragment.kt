@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alsalio.mobile.R
 import com.alsalio.mobile.http.bean.KanDianListBean
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class KanDianListFragment : BaseFragment<ModuleMultipleStatusViewRefreshLayoutBinding,KanDianListPresenter>(), IKanDianListContract.IView {
 
@@ -20,9 +22,9 @@ class KanDianListFragment : BaseFragment<ModuleMultipleStatusViewRefreshLayoutBi
     override fun initView(savedInstanceState: Bundle?) {
 
         // Retry shows the loading state again before refreshing.
-        setRetryClickListener(dBing.includeStatus.retry, View.OnClickListener { requestFirstPage() })
+        setRetryClickListener(dBing.statusContainer.statusView, View.OnClickListener { requestFirstPage() })
 
-        setRefreshListener(dBing.includeRefreshLayout.refreshLayout, OnRefreshListener {
+        setRefreshListener(dBing.refreshContainer.refreshLayout, OnRefreshListener {
             presenter.refresh()
         }, OnLoadMoreListener {
             presenter.loadMore()
@@ -40,7 +42,7 @@ class KanDianListFragment : BaseFragment<ModuleMultipleStatusViewRefreshLayoutBi
     }
 
     private fun initRv() {
-        dBing.includeRefreshLayout.recyclerView.recyclerview.apply {
+        dBing.refreshContainer.recyclerContainer.recyclerView.apply {
             layoutManager = LinearLayoutManager(fragmentContext)
             addItemDecoration(ListDividerDecoration(fragmentContext, LinearLayoutManager.HORIZONTAL,
                     R.drawable.divider_horizontal_list))
@@ -49,7 +51,7 @@ class KanDianListFragment : BaseFragment<ModuleMultipleStatusViewRefreshLayoutBi
                     val bean = getItem(position)
                     // getItem may yield null for the position; such clicks do nothing.
                     bean?.let {
-                        AppRouter.openDefaultWebView(fragmentContext,it.url)
+                        AppRouter.openDefaultWebViewFromContext(fragmentContext,it.url)
                     }
                 }
             }

@@ -31,6 +31,12 @@ public class PermissionHelper {
         return request(activity, onGranted, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** For the main screen: the location and the storage; the callback hears when both are held. */
+    public static Disposable request(FragmentActivity activity, PermissionCallback callback) {
+        return request(activity, () -> callback.onResult(new PermissionResult(true)),
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     private static Disposable request(FragmentActivity activity, Action onGranted, String... permissions) {
         RequestFragment fragment = new RequestFragment();
         fragment.onGranted = onGranted;

@@ -8,6 +8,9 @@ public final class JPushInterface {
     private JPushInterface() {
     }
 
+    public static void init(Context context) {
+    }
+
     public static void reportNotificationOpened(Context context, String msgId, byte whichPushSDK) {
     }
 }

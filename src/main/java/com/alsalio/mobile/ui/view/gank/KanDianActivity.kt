@@ -22,6 +22,6 @@ class KanDianActivity : BaseActivity<ActivityKandianBinding, IBasePresenter<*>>(
         val fragment = KanDianFragment()
 
         //在根布局中载入 Fragment
-        supportFragmentManager.a().a(R.id.cl_root, fragment).f(fragment).e()
+        supportFragmentManager.beginTransaction().add(R.id.cl_root, fragment).show(fragment).commit()
     }
 }

@@ -4,7 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.alsalio.mobile.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.parce_lable.AdvertisingParcelable;
 import com.alsalio.mobile.parce_lable.MainParcelable;
@@ -13,24 +17,22 @@ import com.kk.taurus.playerbase.widget.BaseVideoView;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AdvertisingBinding;
-import unnamed.AdvertisingPresenter;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
-import unnamed.GifRequestOptions;
-import unnamed.GlideRegistry;
+import unnamed.EmptyPresenter;
 import unnamed.ImageLoader2;
-import unnamed.IoScheduler;
 import unnamed.Logger2;
-import unnamed.MainScheduler;
-import unnamed.Nullable2;
-import unnamed.Observable2;
 
 /**
  * Shows the ad passed in the launch intent as an image, GIF or video, counts its duration down,
  * then opens the main screen. Tapping the ad opens the main screen with the ad's URL.
  */
-public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, AdvertisingPresenter>
+public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, EmptyPresenter>
         implements View.OnClickListener {
     public boolean skipped;
     public BaseVideoView videoView;
@@ -47,7 +49,7 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, Advert
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
 
         AdvertisingParcelable data = getIntent().getExtras() != null ?
@@ -74,10 +76,10 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, Advert
     private void startCountdown(long seconds) {
         // Each tick is mapped to the seconds left. With seconds = 5, tick 0 shows "5 秒后跳转" and
         // tick 4 shows "1 秒后跳转".
-        addSubScribe(Observable2.intervalRange(0, seconds, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
+        addSubScribe(Observable.intervalRange(0, seconds, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .map(aLong -> seconds - aLong)
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> getBinding().skipText.setText(aLong + " 秒后跳转"))
                 .doOnComplete(() -> {
                     // This runs only if no tap set skipped, so completion does not open the main
@@ -99,9 +101,9 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, Advert
         String substring = itemAdvertisingUrl.substring(length - 4, length).toLowerCase();
         Logger2.log("当前广告地址后缀名为:" + substring);
         if (substring.equals(".gif")) {
-            ImageLoader2.loadGif(this, new GifRequestOptions(), getBinding().adImageView, itemAdvertisingUrl);
+            ImageLoader2.loadGif(this, new RequestOptions(), getBinding().adImageView, itemAdvertisingUrl);
         } else {
-            GlideRegistry.with(this).load(itemAdvertisingUrl).into(getBinding().adImageView);
+            Glide.with(this).load(itemAdvertisingUrl).into(getBinding().adImageView);
         }
         startCountdown(adBean.getMediumDuration());
     }

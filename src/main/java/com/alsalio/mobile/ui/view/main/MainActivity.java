@@ -9,35 +9,38 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.http.bean.HomePopupBean;
 import com.alsalio.mobile.parce_lable.MainParcelable;
 import com.alsalio.mobile.service.DownloadAppService;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppFragmentManager;
-import unnamed.AppFragmentTransaction;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
 import unnamed.AppPreferences;
 import unnamed.BasePopupWindow;
-import unnamed.BindingComponents;
-import unnamed.BitmapRequestListener;
 import unnamed.ColorUtils;
-import unnamed.DrawableResource;
 import unnamed.EventBusHelper;
-import unnamed.EventHandler;
 import unnamed.HomeFragment;
-import unnamed.IdResource;
 import unnamed.ImageLoader2;
-import unnamed.ImageTarget;
 import unnamed.KanDianFragment;
 import unnamed.LoginEvent;
 import unnamed.Logger2;
@@ -46,16 +49,13 @@ import unnamed.MainContract;
 import unnamed.MainPresenter;
 import unnamed.MessageFragment;
 import unnamed.MyFragment;
-import unnamed.NonNullMarker;
-import unnamed.Nullable2;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
 import unnamed.PermissionResult;
 import unnamed.PopupContentView;
 import unnamed.PopupHomeAdvertisingBinding;
-import unnamed.RadioGroupEvents;
-import unnamed.ScreenUtils;
-import unnamed.ToastUtil;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
+import unnamed.ToastUtils;
 import unnamed.UpdateAppVersionEvent;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewUtils;
@@ -66,8 +66,8 @@ import unnamed.ViewUtils;
  */
 public class MainActivity extends BaseActivity<MainBinding, MainPresenter> implements MainContract.MainView {
 
-    public AppFragmentManager fragmentManager;
-    public AppFragmentTransaction fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     public HomeFragment homeFragment;
     public KanDianFragment kanDianFragment;
     public MessageFragment messageFragment;
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     public final String myFragmentKey = "KEY_MY_FRAGMENT";
     public long lastBackPressTime = 0;
     public final String clickPosKey = "ClickPos";
-    @IdResource
+    @IdRes
     public int lastPos;
 
     @Override
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         fragmentManager = getSupportFragmentManager();
         // On recreation the saved fragments are fetched again and the saved tab is selected. The
         // radio-group subscription is set up only in the other branch.
@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
             // 禁奔溃
             try {
                 // Home is checked before the change stream is subscribed.
-                RadioGroupEvents.checkedConsumer(getBinding().radioGroup).accept(R.id.rbtn_home);
-                addSubScribe(RadioGroupEvents.checkedChanges(getBinding().radioGroup)
+                RxRadioGroup.checked(getBinding().radioGroup).accept(R.id.rbtn_home);
+                addSubScribe(RxRadioGroup.checkedChanges(getBinding().radioGroup)
                         .subscribe(integer -> {
                             Logger2.log("当前点击了: " + integer);
                             selectTab(integer);
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
         // press at t=1500 exits. A second press at t=2500 shows the toast again and restarts the
         // window. Because lastBackPressTime starts at 0, the first press always shows the toast.
         if ((currentTime - lastBackPressTime) > 2000) {
-            ToastUtil.show("再按一次退出" + getString(R.string.app_name));
+            ToastUtils.show("再按一次退出" + getString(R.string.app_name));
             lastBackPressTime = currentTime;
         } else {
             // 退出应用
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     }
 
     @Override
-    public void onSaveInstanceState(@NonNullMarker Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // currentPos holds a radio button id, and initView passes it back to selectTab. Only
         // fragments that were created are saved.
         outState.putInt(clickPosKey, currentPos);
@@ -197,14 +197,14 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
         super.onStop();
     }
 
-    @EventHandler(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void checkAppVersionEvent(UpdateAppVersionEvent event) {
         Logger2.log("checkAppVersionEvent");
         presenter.setUpdateChecking(false);
         EventBusHelper.post(event);
     }
 
-    @EventHandler(priority = 996, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 996, threadMode = ThreadMode.POSTING)
     public void loginEvent(LoginEvent event) {
         Logger2.log("LoginEvent");
         // While logged out, selecting the message tab leaves currentPos at rbtn_message. After
@@ -216,14 +216,14 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
 
     @Override
     public void setAdvertisingPopups(HomePopupBean.DataBean.ListBean bean) {
-        PopupHomeAdvertisingBinding binding = BindingComponents.inflate(LayoutInflater.from(this),
+        PopupHomeAdvertisingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.popups_home_advertising, null, false);
         binding.setPhotoUrl(bean.getPhotourl());
 
         ImageView adImage = binding.adImage;
-        ImageLoader2.loadBitmapImage(this, bean.getPhotourl(), adImage, new BitmapRequestListener<Bitmap>() {
+        ImageLoader2.loadBitmapImage(this, bean.getPhotourl(), adImage, new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // The height-to-width ratio keeps the aspect. A 300×600 (w×h) bitmap gives 2.0, so
                 // a 400 px wide view becomes 800 px tall, with +0.5f rounding to nearest.
                 float ratio = (float) resource.getHeight() / resource.getWidth();
@@ -240,18 +240,18 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable2 GlideException e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
         });
 
         binding.setClickListener(v -> {
             switch (v.getId()) {
-                case R.id.iv_cancel:
+                case R.id.iv_close:
                     popupWindow.dismiss();
                     break;
 
-                case R.id.image:
+                case R.id.iv_ad:
                     AppRouter.openDefaultWebView(this, bean.getUrl());
                     break;
             }
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
 
         popupWindow = BasePopupWindow.with(this)
                 .setContentView(new PopupContentView(binding.getRoot()))
-                .setWidth(ScreenUtils.getScreenWidth(this) - AppViewUtils.getDimenPixelSize(R.dimen.dp_80))
+                .setWidth(ScreenUtils.getScreenWidth() - AppViewUtils.getDimenPixelSize(R.dimen.dp_80))
                 .setGravity(Gravity.CENTER)
                 .setBackground(ColorUtils.getColor(this, R.color.colorTransparent))
                 .build();
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
         }
     }
 
-    private void setNavButton(RadioButton rbtn, boolean isCheck, @DrawableResource int drawableId) {
+    private void setNavButton(RadioButton rbtn, boolean isCheck, @DrawableRes int drawableId) {
         rbtn.setTextColor(ColorUtils.getColor(this, isCheck ? R.color.colorOrangeFB6 : R.color.colorBlack333));
         rbtn.setCompoundDrawablesRelativeWithIntrinsicBounds(0, drawableId, 0, 0);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Hears the answer to PermissionHelper.request. */
+public interface PermissionCallback {
+
+    void onResult(PermissionResult result);
+}

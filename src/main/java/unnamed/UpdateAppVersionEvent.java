@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when a check for a newer app version has answered. */
+public class UpdateAppVersionEvent {
+}
