@@ -556,7 +556,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                         ToastUtils.show(statusInfo.getMsg());
                         view.setCollectImage(collected);
                         // Other screens are told the new collect state through the event bus.
-                        EventBusHelper.post(new CollectionEvent(collected));
+                        EventBusHelper.post(new CollectEvent(collected));
                     }
                 }));
     }

@@ -85,7 +85,7 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         addSubscription(dataManager.getMapAreas(mapQueryParams)
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<MapAreaBean>(view) {
+                .f(new BaseObserver<MapAreaBean>(view) {
 
                     @Override
                     public void onNext(MapAreaBean data) {
@@ -123,7 +123,7 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         addSubscription(dataManager.getMapFiltrate()
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<MapFiltrateInfoBean>(view) {
+                .f(new BaseObserver<MapFiltrateInfoBean>(view) {
 
                     @Override
                     public void onNext(MapFiltrateInfoBean data) {
@@ -196,7 +196,7 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         addSubscription(dataManager.getMapLoupanDetails(lid)
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<MapLoupanDetailsBean>(view) {
+                .f(new BaseObserver<MapLoupanDetailsBean>(view) {
                     @Override
                     public void onNext(MapLoupanDetailsBean mapLoupanDetailsBean) {
                         view.setLoupanDetailsInfo(mapLoupanDetailsBean.getDetail());
@@ -224,7 +224,7 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         addSubscription(dataManager.getMapLoupans(loupanQueryParams)
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<MapLoupanBean>(view) {
+                .f(new BaseObserver<MapLoupanBean>(view) {
 
                     @SuppressLint("SetTextI18n")
                     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.IMPushEsfInfoBean;
 import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
         addSubscription(dataManager.getSecondHandHouseDetails(houseId)
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<SecondHandHouseDetailsBean>(view) {
+                .f(new BaseObserver<SecondHandHouseDetailsBean>(view) {
 
                     @Override
                     public void onNext(SecondHandHouseDetailsBean data) {
@@ -87,7 +88,7 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
                         if (data.getUserInfo() != null) {
                             SecondHandHouseDetailsBean.UserInfoBean userInfo = data.getUserInfo();
                             BrokerInfo brokerModel = new BrokerInfo(userInfo.getBrokerId(), userInfo.getAccid(), userInfo.getRealname(), userInfo.getPhotourl(), userInfo.getMobile(), "", "", userInfo.getCompany(), userInfo.getUmengBrokerId());
-                            Logger2.log("brokerModel --->>" + JsonUtils.toJson(brokerModel));
+                            Logger2.log("brokerModel --->>" + GsonUtils.toJson(brokerModel));
                             brokers.add(brokerModel);
                         }
 
@@ -100,12 +101,12 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
         addSubscription(dataManager.getImPushEsfInfo(childType, historyType)
                 .a(RxSchedulers.io())
                 .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<IMPushEsfInfoBean>(view) {
+                .f(new BaseObserver<IMPushEsfInfoBean>(view) {
                     @Override
                     public void onNext(IMPushEsfInfoBean data) {
                         // Holds the whole push bean serialized to JSON, not a plain title.
                         // getHouseTitle returns null until this arrives.
-                        houseTitle = JsonUtils.toJson(data);
+                        houseTitle = GsonUtils.toJson(data);
                     }
                 }));
     }

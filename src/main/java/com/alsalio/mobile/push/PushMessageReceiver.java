@@ -23,7 +23,7 @@ import unnamed.AppPreferences;
 import unnamed.AppRouter;
 import unnamed.JsonParser;
 import unnamed.Logger2;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 import unnamed.PushOperatorDispatcher;
 
 /**
@@ -89,7 +89,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     private void showNotification(Context context,NotificationMessage notificationMessage){
 
         String notificationExtras = notificationMessage.notificationExtras;
-        NotificationHelper.Builder builder = new  NotificationHelper.Builder(context);
+        NotificationCompat.Builder builder = new  NotificationCompat.Builder(context);
         if(!TextUtils.isEmpty(notificationExtras)){
             try {
                 JSONObject jsonObject = new JSONObject(notificationExtras);

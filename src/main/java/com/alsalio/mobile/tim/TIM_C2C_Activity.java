@@ -25,7 +25,7 @@ import unnamed.AppRouter;
 import unnamed.AppViewUtils;
 import unnamed.ColorUtils;
 import unnamed.DisplayUtils;
-import unnamed.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
 import unnamed.Nullable2;
 import unnamed.TimC2cBinding;
@@ -75,7 +75,7 @@ public class TIM_C2C_Activity
         chatLayout = getBinding().chatLayout;
         ViewUtils.applyStatusBarPadding(this, chatLayout);
         ViewUtils.applyStatusBarStyle(this);
-        KeyboardUtils.a(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         chatLayout.initDefault();
         // name stays null when there are no extras or no parcelable; brokerAccount is then null
         // too, and the ChatInfo below gets a null id and name.
@@ -131,7 +131,7 @@ public class TIM_C2C_Activity
             @Override
             public void onUserIconClick(View view, int position, MessageInfo info) {
                 // Tapping an avatar only logs the message as JSON and opens nothing.
-                Logger2.log(JsonUtils.toJson(info));
+                Logger2.log(GsonUtils.toJson(info));
             }
         });
 

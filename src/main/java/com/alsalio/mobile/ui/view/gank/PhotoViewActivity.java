@@ -30,7 +30,7 @@ import unnamed.Nullable2;
 import unnamed.PermissionHelper;
 import unnamed.PhotoPagerAdapter;
 import unnamed.UiBuilders;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ViewUtils;
 import unnamed.WorkSchedulers;
 
@@ -181,7 +181,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Em
                             .of(photoData.getPhotoViews().get(viewPager.getCurrentItem()).getUrl())
                             .subscribeOn(WorkSchedulers.io())
                             .map(url -> ImageLoader2.fetchBitmap(PhotoViewActivity.this, url))
-                            .observeOn(UiSchedulers.main())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(() -> HintUtils.show("已保存图片至相册"))
                             .subscribe(bitmap -> {
                                 AppViewUtils.saveBitmapToGallery(PhotoViewActivity.this, bitmap);

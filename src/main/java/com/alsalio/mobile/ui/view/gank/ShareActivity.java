@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ActivityShareBinding;
 import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.Nullable;
 import unnamed.ShareAdapter;
 import unnamed.ShareContract;
 import unnamed.ShareItem;
@@ -82,7 +82,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void initView(@NullableValue Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             shareData = bundle.getParcelable("ShareParcelable");
@@ -136,7 +136,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results to the Umeng share API so it can deliver the share callbacks.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);

@@ -53,7 +53,7 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionResult;
 import unnamed.PopupContentView;
 import unnamed.PopupHomeAdvertisingBinding;
-import unnamed.RadioGroupEvents;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import unnamed.ScreenUtils;
 import unnamed.ToastUtil;
 import unnamed.UpdateAppVersionEvent;
@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
             // 禁奔溃
             try {
                 // Home is checked before the change stream is subscribed.
-                RadioGroupEvents.checkedConsumer(getBinding().radioGroup).accept(R.id.rbtn_home);
-                addSubScribe(RadioGroupEvents.checkedChanges(getBinding().radioGroup)
+                RxRadioGroup.checked(getBinding().radioGroup).accept(R.id.rbtn_home);
+                addSubScribe(RxRadioGroup.checkedChanges(getBinding().radioGroup)
                         .subscribe(integer -> {
                             Logger2.log("当前点击了: " + integer);
                             selectTab(integer);

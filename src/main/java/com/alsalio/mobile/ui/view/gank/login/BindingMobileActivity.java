@@ -19,7 +19,7 @@ import unnamed.Logger2;
 import unnamed.MainThreadSchedulers;
 import unnamed.Nullable2;
 import unnamed.Observable2;
-import unnamed.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.TextChangeUtils;
 import unnamed.ValidateUtils;
 import unnamed.ViewUtils;
@@ -87,7 +87,7 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
 
             return phoneValid && codeValid;
         });
-        addSubScribe(combineObservable.subscribe(new ThrowingConsumer<Boolean>() {
+        addSubScribe(combineObservable.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 Logger2.log("是否可点击");

@@ -32,7 +32,7 @@ import unnamed.Nullable2;
 import unnamed.Observable2;
 import unnamed.Subscribe2;
 import unnamed.ThirdPartyAuthHelper;
-import unnamed.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.TextChangeUtils;
 import unnamed.ToastUtils;
 import unnamed.ValidateUtils;
@@ -176,7 +176,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
 
             return phoneValid && codeValid;
         });
-        addSubScribe(combineObservable.subscribe(new ThrowingConsumer<Boolean>() {
+        addSubScribe(combineObservable.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 Logger2.log("是否可点击");

@@ -15,7 +15,7 @@ import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.parce_lable.PopupsMapNavigationParcelable;
 
 import unnamed.AppPreferences;
-import unnamed.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.BasePresenter;
 import unnamed.Nullable2;
 import unnamed.PopupsMapNavigationBinding;
@@ -79,7 +79,7 @@ public class PopupsMapNavigationActivity extends BaseActivity<PopupsMapNavigatio
                 exitWithAnimation();
                 break;
             case R.id.tv_baidu:
-                if (AppUtils.isAppInstalled(this, "com.baidu.BaiduMap")) {
+                if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
                     // Both points are passed unconverted and declared as BD-09 through
                     // coord_type=bd09ll.
                     Uri buUri = Uri.parse("baidumap://map/direction?origin=name:" +
@@ -96,7 +96,7 @@ public class PopupsMapNavigationActivity extends BaseActivity<PopupsMapNavigatio
                 }
                 break;
             case R.id.tv_gaode:
-                if (AppUtils.isAppInstalled(this, "com.autonavi.minimap")) {
+                if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
                     // 坐标转换
                     LatLng slatLng = new CoordinateConverter().from(CoordinateConverter.CoordType.BD09LL).coord(
                             new LatLng(Double.parseDouble(AppPreferences.getLatitude()),

@@ -82,9 +82,9 @@ public class MyCollectActivity
 
     @Override
     public void setListBeans(List<LabelInfo> labelInfos, boolean isRefresh) {
-        // A refresh goes to adapter.b. A load-more page is appended.
+        // A refresh replaces the rows. A load-more page is appended.
         if (isRefresh) {
-            adapter.b(labelInfos);
+            adapter.replaceData(labelInfos);
         } else {
             adapter.addData(labelInfos);
         }

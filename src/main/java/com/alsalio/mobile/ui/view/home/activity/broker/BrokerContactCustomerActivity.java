@@ -14,7 +14,7 @@ import unnamed.ActivityBrokerContactCustomerBinding;
 import unnamed.AppPreferences;
 import unnamed.BrokerContactCustomerContract;
 import unnamed.BrokerContactCustomerPresenter;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.Nullable2;
 import unnamed.ViewAnimator;
 
@@ -78,8 +78,8 @@ public class BrokerContactCustomerActivity
                     mobile = AppPreferences.getMobile2();
                 }
                 presenter.submitAdvisory(mobile, contactCustomer);
-                if (KeyboardUtils.isKeyboardShowing(this)) {
-                    KeyboardUtils.hideKeyboard(this, getBinding().mobileInput);
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(getBinding().mobileInput);
                 }
                 break;
         }

@@ -98,7 +98,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
 
         initRecyclerView();
 
-        KeyboardUtils.a(this);
+        KeyboardUtils.fixAndroidBug5497(this);
 
         LinearLayout mLl_root = getBinding().rootLayout;
 

@@ -17,8 +17,8 @@ import com.willy.ratingbar.BaseRatingBar
 import unnamed.AppViewUtils
 import unnamed.ColorUtils
 import unnamed.DisplayUtils
-import unnamed.TextViewObservables
-import unnamed.ThrowingConsumer
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.functions.Consumer
 
 /**
  * 服务评价
@@ -52,7 +52,7 @@ class ServiceEvaluationActivity : BaseActivity<ActivityServiceEvaluationBinding,
         dBing.ratingbar.setOnRatingChangeListener { _, _, _ -> showContentLayout(true) }
 
         val contentEditText = dBing.etContent
-        addSubScribe(TextViewObservables.textChanges(contentEditText).subscribe(object : ThrowingConsumer<CharSequence> {
+        addSubScribe(contentEditText.textChanges().subscribe(object : Consumer<CharSequence> {
             override fun accept(sequence: CharSequence) {
                 // The counter only shows the length against 50. Longer text still updates it, for
                 // example "57/50".

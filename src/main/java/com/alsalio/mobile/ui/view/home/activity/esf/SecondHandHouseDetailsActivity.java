@@ -49,7 +49,7 @@ import unnamed.LabelTitleBean;
 import unnamed.ListScrollHelper;
 import unnamed.SpanBuilder;
 import unnamed.g1;
-import unnamed.gg4;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.oa;
 import unnamed.uh;
 
@@ -289,7 +289,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
      * cancels further delivery. Keep POSTING mode, as greenrobot EventBus only allows cancelling
      * delivery from a POSTING subscriber.
      */
-    @gg4(priority = 998, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 998, threadMode = ThreadMode.POSTING)
     public void commentEvent(CommentEvent event) {
         LogUtils.log("CommentEvent");
         presenter.loadDetails(houseId);

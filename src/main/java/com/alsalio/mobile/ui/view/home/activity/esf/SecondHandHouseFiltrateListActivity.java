@@ -54,7 +54,7 @@ import unnamed.SecondHandHouseListAdapter;
 import unnamed.SingleFilterAdapter;
 import unnamed.Subscribe;
 import unnamed.TextViewObservable;
-import unnamed.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ViewUtils;
 
 /**
@@ -260,7 +260,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         TextView tv = getBinding().layoutSearch.tvSearch;
         ImageView iv = getBinding().layoutSearch.ivClear;
         addSubScribe(TextViewObservable.textChanges(tv)
-                .subscribe((ThrowingConsumer<CharSequence>) sequence -> {
+                .subscribe((Consumer<CharSequence>) sequence -> {
                     String value = String.valueOf(sequence);
                     // The hint text is displayed when no keyword is set, so it must not count as
                     // input that shows the clear button.

@@ -24,10 +24,10 @@ import unnamed.FindRoomListAdapter;
 import unnamed.HelpMeFindRoomBinding;
 import unnamed.HelpMeFindRoomContract;
 import unnamed.HelpMeFindRoomPresenter;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.Logger2;
 import unnamed.g1;
-import unnamed.gg4;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Find-room request form with a budget range (slider plus typed popup), an area picked in
@@ -91,9 +91,9 @@ public class HelpMeFindRoomActivity extends BaseActivity<HelpMeFindRoomBinding, 
     }
 
     private void registerKeyboardListener() {
-        KeyboardUtils.addKeyboardListener(this, (visible, height) -> {
+        KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             seekBar.setEnabledOnMeasure(false);
-            Logger2.log(visible ? "软键盘弹出" : "软键盘关闭");
+            Logger2.log(height > 0 ? "软键盘弹出" : "软键盘关闭");
         });
     }
 
@@ -175,12 +175,12 @@ public class HelpMeFindRoomActivity extends BaseActivity<HelpMeFindRoomBinding, 
             applyBudgetInput();
             getBinding().setBudgetPopupVisible(false);
         }
-        KeyboardUtils.setupEditText(this, getBinding().budgetPopup.minEditText);
-        KeyboardUtils.setupEditText(this, getBinding().budgetPopup.maxEditText);
+        KeyboardUtils.hideSoftInput(getBinding().budgetPopup.minEditText);
+        KeyboardUtils.hideSoftInput(getBinding().budgetPopup.maxEditText);
     }
 
     //接收地区参数
-    @gg4(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void findRoomAreaEvent(FindRoomAreaEvent event) {
         Logger2.log("FindRoomAreaEvent");
         // areaId stays null until an area event arrives.

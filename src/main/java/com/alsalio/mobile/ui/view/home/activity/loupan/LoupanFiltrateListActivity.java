@@ -47,9 +47,9 @@ import unnamed.Nullable2;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PopupWindowBuilder;
 import unnamed.RefreshLayoutHolder;
-import unnamed.SearchContentEvent;
+import unnamed.SearchKeywordEvent;
 import unnamed.Subscribe;
-import unnamed.TextViewObservables;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import unnamed.ViewUtils;
 
 /**
@@ -149,7 +149,7 @@ public class LoupanFiltrateListActivity
         TextView searchBar = getBinding().searchBarInclude.searchText;
         ImageView clearIcon = getBinding().searchBarInclude.clearIcon;
         // 监听 [搜索输入框] 的文本变化
-        addSubScribe(TextViewObservables.textChanges(searchBar).subscribe(charSequence -> {
+        addSubScribe(RxTextView.textChanges(searchBar).subscribe(charSequence -> {
             String content = String.valueOf(charSequence);
             // Text equal to the hint counts as empty, since setSearchHint shows the hint as the
             // text when there is no keyword.
@@ -271,7 +271,7 @@ public class LoupanFiltrateListActivity
      * doesn't deliver the same keyword again.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void SearchEvent(SearchContentEvent event) {
+    public void SearchEvent(SearchKeywordEvent event) {
         Logger2.debug("搜索事件");
         searchContent = event.getContent();
         // 搜索框显示搜索的内容

@@ -29,7 +29,7 @@ import unnamed.AnalyticsManager;
 import unnamed.AnimationConfig;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BrokerActionListener;
+import unnamed.OnBrokerActionListener;
 import unnamed.BrokerAdapter;
 import unnamed.BrokerInfo;
 import unnamed.CollectionUtils;
@@ -129,16 +129,16 @@ public class LoupanSaleHouseTypeDetailsActivity extends BaseActivity<ActivityLou
         // page.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(brokerAdapter = new BrokerAdapter(this));
-        brokerAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        brokerAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             // The position indexes the adapter data directly, because this RecyclerView has no
             // header offset.
-            BrokerInfo info = (BrokerInfo) brokerAdapter.g().get(position);
+            BrokerInfo info = (BrokerInfo) brokerAdapter.getData().get(position);
             BrokerContactCustomerParceLable.Broker broker = new BrokerContactCustomerParceLable.Broker(info.getUid(), info.getAvatar(), info.getName(), info.getAccid());
             AppRouter.openBrokerInfo(this, new BrokerContactCustomerParceLable(null, broker));
         });
-        brokerAdapter.a(new BrokerActionListener<BrokerInfo>() {
+        brokerAdapter.setOnBrokerActionListener(new OnBrokerActionListener<BrokerInfo>() {
             @Override
-            public void onContactClick(BrokerInfo info) {
+            public void onBrokerClick(BrokerInfo info) {
                 // Unlike the item click above, the contact action passes null in the accid slot.
                 BrokerContactCustomerParceLable.Broker broker = new BrokerContactCustomerParceLable.Broker(info.getUid(), info.getAvatar(), info.getName(), null);
                 AppRouter.openBrokerContactCustomer(LoupanSaleHouseTypeDetailsActivity.this, new BrokerContactCustomerParceLable(null, broker));
@@ -204,7 +204,7 @@ public class LoupanSaleHouseTypeDetailsActivity extends BaseActivity<ActivityLou
 
     @Override
     public void setBrokerInfo(List<BrokerInfo> list) {
-        brokerAdapter.a((Collection) list);
+        brokerAdapter.addData((Collection) list);
     }
 
     @Override

@@ -49,9 +49,9 @@ import unnamed.PopupsFilterMultipleListBinding;
 import unnamed.RentingHouseFiltrateListContract;
 import unnamed.RentingHouseFiltrateListPresenter;
 import unnamed.RentingHouseListAdapter;
-import unnamed.SearchContentEvent;
+import unnamed.SearchKeywordEvent;
 import unnamed.Subscribe;
-import unnamed.TextViewObservables;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import unnamed.ViewUtils;
 
 public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecondHandHouseFiltrateListBinding, RentingHouseFiltrateListPresenter> implements RentingHouseFiltrateListContract.IView, View.OnClickListener {
@@ -188,7 +188,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * @param event 搜索事件
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void SearchEvent(SearchContentEvent event) {
+    public void SearchEvent(SearchKeywordEvent event) {
         // POSTING runs this on the thread that posted the event, and the view updates below happen
         // on that same thread.
         LogUtils.log("搜索事件");
@@ -212,7 +212,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
         ImageView clearIcon = getBinding().layoutSearch.ivClear;
 
         //搜索框内容变化事件
-        addSubScribe(TextViewObservables.textChanges(searchInput).subscribe(charSequence -> {
+        addSubScribe(RxTextView.textChanges(searchInput).subscribe(charSequence -> {
 
             String newContent = String.valueOf(charSequence);
 
