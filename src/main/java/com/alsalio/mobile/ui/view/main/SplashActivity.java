@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.base.BaseActivity;
 
-import unnamed.ActivityNavigator;
+import unnamed.ActivityStarter;
 import unnamed.ActivityStack;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
@@ -85,9 +85,9 @@ public class SplashActivity extends BaseActivity<SplashBindingBase, SplashPresen
     @Override
     public void startExitAnim(Class<?> clazz, Bundle bundle) {
         if (bundle != null) {
-            ActivityNavigator.startActivity(this, clazz, bundle);
+            ActivityStarter.start(this, clazz, bundle);
         } else {
-            ActivityNavigator.startActivity(this, clazz);
+            ActivityStarter.start(this, clazz);
         }
         ActivityStack.getInstance().finishActivity(this);
         // The fade applies to the start and finish just issued, so it must come after both calls.
