@@ -24,12 +24,17 @@ import com.alsalio.mobile.R;
 import com.alsalio.mobile.app.App;
 import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.http.bean.gson.GsonAppVersionBean;
+import com.blankj.utilcode.util.AppUtils;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class AppViewUtils {
     /**
@@ -127,7 +132,7 @@ public class AppViewUtils {
             return;
         }
         // 1 means the remote version is newer. See compareVersion.
-        int compareResult = compareVersion(version, AppUtils.getVersionName(context));
+        int compareResult = compareVersion(version, AppUtils.getAppVersionName());
         if (compareResult == 1) {
             // 有新版本
             final View updateView = inflateView(context, R.layout.dialog_update_app);
@@ -420,14 +425,14 @@ public class AppViewUtils {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(picFile)));
     }
 
-    public static Disposable bindSearchInput(EditText editText, ThrowingConsumer<CharSequence> onNext) {
+    public static Disposable bindSearchInput(EditText editText, Consumer<CharSequence> onNext) {
         // Drops the first emission, so only later edits reach onNext. Debounce then delivers only
         // after 300 ms without a new change: typing "abc" quickly yields one call with "abc".
-        return RxTextViews.textChanges(editText)
+        return RxTextView.textChanges(editText)
                 .skip(1L)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 // 在主线程中观察结果
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext);
     }
 

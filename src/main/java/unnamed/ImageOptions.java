@@ -35,6 +35,12 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
     // The shared presets are created lazily and locked against further changes
     @NonNull
     @CheckResult
+    public static ImageOptions defaultOptions() {
+        return new ImageOptions();
+    }
+
+    @NonNull
+    @CheckResult
     public static ImageOptions circleCropOf() {
         // Built on the first call without locking, and every later caller receives the same cached
         // instance. Concurrent first calls may each build one, and the last write is kept.

@@ -68,4 +68,8 @@ public abstract class MobileLoginBinding extends ViewDataBinding {
 
     public abstract void setEnabled(@Nullable Boolean enabled);
 
+    public abstract String getPhone();
+
+    public abstract String getCode();
+
 }

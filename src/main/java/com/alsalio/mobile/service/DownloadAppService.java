@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.Logger2;
 import unnamed.ca;
 import unnamed.g1;
-import unnamed.gg4;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DownloadProgressEvent;
 import unnamed.ProgressInterceptor;
 import unnamed.ko2;
@@ -33,7 +33,7 @@ import unnamed.EventBusHelper;
 import unnamed.DownloadApi;
 import unnamed.FileHelper;
 import unnamed.ApkInstaller;
-import unnamed.NotificationHelper;
+import com.blankj.utilcode.util.NotificationUtils;
 import unnamed.AppPreferences;
 import unnamed.NetworkModule;
 import unnamed.NotificationSetup;
@@ -93,13 +93,13 @@ public class DownloadAppService extends Service {
     /**
      * 获取当前的下载进度
      */
-    @gg4(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void downloadProgressEvent(DownloadProgressEvent event) {
         long currentLength = event.getCurrentLength();
         long contentLength = event.getContentLength();
         int progress = (int) (100 * currentLength / contentLength);
         Logger2.log("当前下载进度: " + progress);
-        NotificationHelper.show(notificationId, buildProgressNotification(currentLength, contentLength, 100, progress, progress == 100));
+        NotificationUtils.notify(notificationId, buildProgressNotification(currentLength, contentLength, 100, progress, progress == 100));
         if (downloadFinished || progress != 100) {
             return;
         }
@@ -109,7 +109,7 @@ public class DownloadAppService extends Service {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "AppRelease_v" + AppPreferences.getVersionInfo().getVersion().replace(".", "_") + ".apk");
         ApkInstaller.install(getBaseContext(), file.getAbsolutePath());
-        NotificationHelper.cancel(notificationId);
+        NotificationUtils.cancel(notificationId);
         stopSelf();
     }
 
@@ -123,7 +123,7 @@ public class DownloadAppService extends Service {
     public void onCreate() {
         super.onCreate();
         Logger2.log("onCreate");
-        NotificationHelper.show(notificationId, buildProgressNotification(0, 0, 100, 0, false));
+        NotificationUtils.notify(notificationId, buildProgressNotification(0, 0, 100, 0, false));
     }
 
     @Override

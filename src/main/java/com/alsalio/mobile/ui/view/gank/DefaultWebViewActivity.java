@@ -13,9 +13,9 @@ import com.alsalio.mobile.ui.view.vm.AdvertisingShareModel;
 
 import unnamed.AppRouter;
 import unnamed.JsBridge;
-import unnamed.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 广告默认Webview
@@ -31,7 +31,7 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initData(@Nullable2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             webUrl = bundle.getString("webUrl");
@@ -78,7 +78,7 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
         // click.
         bridge.register("getShare()", (bridgeCallback, data) -> {
             Logger2.log("当前分享json串为: " + data);
-            shareModel = JsonUtils.fromJson(data, AdvertisingShareModel.class);
+            shareModel = GsonUtils.fromJson(data, AdvertisingShareModel.class);
             shareMenuItem.setVisible(shareModel.getIsShare() == 1);
         });
     }

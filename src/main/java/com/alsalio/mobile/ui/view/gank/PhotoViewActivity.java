@@ -22,17 +22,17 @@ import unnamed.ActivityPhotoViewBinding;
 import unnamed.AppViewUtils;
 import unnamed.CollectionUtils;
 import unnamed.EmptyPresenter;
-import unnamed.FlowSource;
-import unnamed.HintUtils;
+import io.reactivex.Observable;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.ImageLoader2;
 import unnamed.ImageOptions;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
 import unnamed.PhotoPagerAdapter;
 import unnamed.UiBuilders;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ViewUtils;
-import unnamed.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 图片查看
@@ -60,7 +60,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Em
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
@@ -177,12 +177,12 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Em
                 // The photo is fetched on the io scheduler and saved to the gallery on the main
                 // thread, only after storage permission is granted.
                 addSubScribe(PermissionHelper.requestStoragePermission(this, () -> {
-                    addSubScribe(FlowSource
-                            .of(photoData.getPhotoViews().get(viewPager.getCurrentItem()).getUrl())
-                            .subscribeOn(WorkSchedulers.io())
+                    addSubScribe(Observable
+                            .just(photoData.getPhotoViews().get(viewPager.getCurrentItem()).getUrl())
+                            .subscribeOn(Schedulers.io())
                             .map(url -> ImageLoader2.fetchBitmap(PhotoViewActivity.this, url))
-                            .observeOn(UiSchedulers.main())
-                            .doOnComplete(() -> HintUtils.show("已保存图片至相册"))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnComplete(() -> ToastUtils.showShort("已保存图片至相册"))
                             .subscribe(bitmap -> {
                                 AppViewUtils.saveBitmapToGallery(PhotoViewActivity.this, bitmap);
                             })

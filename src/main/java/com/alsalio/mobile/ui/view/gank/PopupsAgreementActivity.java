@@ -11,9 +11,9 @@ import com.alsalio.mobile.base.BaseActivity;
 
 import unnamed.AppPreferences;
 import unnamed.EmptyPresenter;
-import unnamed.NullableValue;
+import androidx.annotation.Nullable;
 import unnamed.PopupsAgreementBinding;
-import unnamed.RadioGroupEvents;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
 import unnamed.UiBuilders;
 import unnamed.ViewLayoutListener;
 
@@ -34,7 +34,7 @@ public class PopupsAgreementActivity extends BaseActivity<PopupsAgreementBinding
 
     @Override
     @SuppressLint("CheckResult")
-    public void initView(@NullableValue Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setOnClick(this);
         // The panel height is only known after layout, so the enter animation waits for it and
         // uses it as the slide distance.
@@ -44,8 +44,8 @@ public class PopupsAgreementActivity extends BaseActivity<PopupsAgreementBinding
         });
         try {
             // Preselects the user agreement tab so its text is shown first.
-            RadioGroupEvents.checked(getBinding().radioGroup).accept(R.id.tv_agreement_user);
-            addSubScribe(RadioGroupEvents.checkedChanges(getBinding().radioGroup).subscribe(id -> {
+            RxRadioGroup.checked(getBinding().radioGroup).accept(R.id.tv_agreement_user);
+            addSubScribe(RxRadioGroup.checkedChanges(getBinding().radioGroup).subscribe(id -> {
                 switch (id) {
                     case R.id.tv_agreement_user:
                         getBinding().setAgreementText(getString(R.string.jh_agreement_xy));
@@ -74,7 +74,7 @@ public class PopupsAgreementActivity extends BaseActivity<PopupsAgreementBinding
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_consent:
+            case R.id.rtv_confirm:
                 // Consent is stored before the exit fade, so it is kept even if the activity ends
                 // before the fade finishes.
                 AppPreferences.setConsentAgreement(true);

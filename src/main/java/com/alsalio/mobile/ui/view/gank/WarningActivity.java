@@ -10,7 +10,7 @@ import com.alsalio.mobile.base.BaseActivity;
 
 import unnamed.BasePresenter;
 import unnamed.EventBusHelper;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ViewHelper;
 import unnamed.ViewLayoutListener;
 import unnamed.WarningBinding;
@@ -37,7 +37,7 @@ public class WarningActivity extends BaseActivity<WarningBinding, BasePresenter>
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) content = bundle.getString("content");
 
@@ -59,14 +59,14 @@ public class WarningActivity extends BaseActivity<WarningBinding, BasePresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_cancel:
-            case R.id.fl_root:
+            case R.id.rtv_cancel:
+            case R.id.mask_view:
                 // The answer is posted before the exit animation starts, so listeners receive it
                 // while the popup is still fading out.
                 EventBusHelper.post(new WarningEvent(false));
                 hideWithAnimation();
                 break;
-            case R.id.btn_confirm:
+            case R.id.rtv_confirm:
                 EventBusHelper.post(new WarningEvent(true));
                 hideWithAnimation();
                 break;

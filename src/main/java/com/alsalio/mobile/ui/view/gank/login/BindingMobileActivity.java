@@ -10,18 +10,18 @@ import com.alsalio.mobile.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorUtils;
 import unnamed.ContentBindingBase;
 import unnamed.LoginContract;
 import unnamed.LoginPresenter;
 import unnamed.Logger2;
-import unnamed.MainThreadSchedulers;
-import unnamed.Nullable2;
-import unnamed.Observable2;
-import unnamed.ThrowingConsumer;
-import unnamed.TextChangeUtils;
-import unnamed.ValidateUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.blankj.utilcode.util.RegexUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -43,12 +43,12 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
-        ViewUtils.setupBackButton(this, getBinding().titleBar.backButton);
+        ViewUtils.setupBackButton(this, getBinding().includeToolbar.toolbar);
         ViewUtils.setTransparentStatusBar(this);
-        initTitleBar(getBinding().titleBar.titleText, getString(R.string.jh_title_binding_mobile), null);
-        setTitle(getBinding().secondaryTitleBar.backButton, null);
+        initTitleBar(getBinding().includeToolbar.tvTitle, getString(R.string.jh_title_binding_mobile), null);
+        setTitle(getBinding().includeToolbar.toolbar, null);
 
         bindCheckInputs();
     }
@@ -57,10 +57,10 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fb_login:
-                presenter.bindMobile(getBinding().getPhone(), getBinding().getCode());
+                presenter.bindMobile(getBinding().subtitle, getBinding().label);
                 break;
             case R.id.rt_auth_code:
-                presenter.sendAuthCode(getBinding().getPhone());
+                presenter.sendAuthCode(getBinding().subtitle);
                 // The countdown starts right after the send request, without waiting for its
                 // result.
                 startCountdown();
@@ -73,11 +73,11 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
      */
     private void bindCheckInputs() {
         // 将手机号码和验证码文本变化改造成Observable
-        Observable2<CharSequence> phoneObservable = TextChangeUtils.textChanges(getBinding().phoneInput);
-        Observable2<CharSequence> codeObservable = TextChangeUtils.textChanges(getBinding().codeInput);
+        Observable<CharSequence> phoneObservable = RxTextView.textChanges(getBinding().etSubtitle);
+        Observable<CharSequence> codeObservable = RxTextView.textChanges(getBinding().etLabel);
         // 合并两个输入框的状态
-        Observable2<Boolean> combineObservable = Observable2.combineLatest(phoneObservable, codeObservable, (phone, code) -> {
-            boolean phoneValid = ValidateUtils.isMobile(phone);
+        Observable<Boolean> combineObservable = Observable.combineLatest(phoneObservable, codeObservable, (phone, code) -> {
+            boolean phoneValid = RegexUtils.isMobileSimple(phone);
             // A code counts as complete at 4 or more characters. The phone number must pass
             // isMobile.
             boolean codeValid = !TextUtils.isEmpty(code) && code.length() >= 4;
@@ -87,7 +87,7 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
 
             return phoneValid && codeValid;
         });
-        addSubScribe(combineObservable.subscribe(new ThrowingConsumer<Boolean>() {
+        addSubScribe(combineObservable.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 Logger2.log("是否可点击");
@@ -100,13 +100,13 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
      */
     private void startCountdown() {
         // Each emitted value n is shown as 60 - n seconds left. For n = 1 the label reads 59.
-        addSubScribe(Observable2.interval(1, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(BackgroundSchedulers.background())
+        addSubScribe(Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .map(aLong -> 60L - aLong)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     codeButtonEnabled = true;
-                    updateAuthCodeButton(ValidateUtils.isMobile(getBinding().getPhone()), getString(R.string.jh_get_auth_code));
+                    updateAuthCodeButton(RegexUtils.isMobileSimple(getBinding().subtitle), getString(R.string.jh_get_auth_code));
                 })
                 .subscribe(aLong -> {
                     Logger2.log(aLong + "秒后重发");
@@ -123,8 +123,8 @@ public class BindingMobileActivity extends BaseActivity<ContentBindingBase, Logi
      */
     private void updateAuthCodeButton(boolean enabled, String text) {
         // The binding's enabled flag is updated together with the button's text and colors.
-        getBinding().setEnabled(enabled);
-        RoundTextView rtAuthCode = getBinding().authCodeButton;
+        getBinding().setLoading(enabled);
+        RoundTextView rtAuthCode = getBinding().tvClickable;
         // Null or empty text falls back to the default get-code label.
         rtAuthCode.setText(TextUtils.isEmpty(text) ? getString(R.string.jh_get_auth_code) :
                 text);

@@ -26,10 +26,9 @@ import unnamed.LoginEvent;
 import unnamed.LoginGuideBinding;
 import unnamed.LoginPresenter;
 import unnamed.Logger2;
-import unnamed.NonNull2;
-import unnamed.NotNull2;
-import unnamed.Nullable2;
-import unnamed.Subscribe2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ThirdPartyAuthHelper;
 import unnamed.ToastUtils;
 import unnamed.ViewHelper;
@@ -52,11 +51,11 @@ public class LoginGuideActivity extends BaseActivity<LoginGuideBinding, LoginPre
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         ViewUtils.setupBackButton(this, getBinding().logoIcon);
         ViewUtils.setTransparentStatusBar(this);
-        setTitle(getBinding().guideBanner.backButton, null);
+        setTitle(getBinding().guideBanner.toolbar, null);
 
         // The binding's enabled flag is set to the opposite of the stored consent, while the
         // checkbox shows the consent itself.
@@ -152,7 +151,7 @@ public class LoginGuideActivity extends BaseActivity<LoginGuideBinding, LoginPre
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Lets UMShareAPI keep its pending authorization state across recreation of the activity.
         UMShareAPI.get(this).onSaveInstanceState(outState);
@@ -162,7 +161,7 @@ public class LoginGuideActivity extends BaseActivity<LoginGuideBinding, LoginPre
      * Priority 998 sits just below the 999 used by MobileLoginActivity. POSTING runs the handler
      * on the thread that posted the event.
      */
-    @Subscribe2(priority = 998, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 998, threadMode = ThreadMode.POSTING)
     public void loginEvent(LoginEvent event) {
         Logger2.log("LoginEvent");
         // Only a logged-in state closes the screen. A LoginEvent without it leaves the screen
@@ -180,24 +179,24 @@ public class LoginGuideActivity extends BaseActivity<LoginGuideBinding, LoginPre
         SpannableStringBuilder span = ViewHelper.spanBuilder().text("我已阅读并同意" + "《示例用户使用协议》" + "以及" + "《示例隐私政策》")
                 .clickable(getBinding().titleText, 7, 17, new ClickableSpan() {
                     @Override
-                    public void onClick(@NonNull2 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppRouter.openDefaultWebView(LoginGuideActivity.this, "http://m.app.example/data/xieyi.html");
                     }
 
                     @Override
-                    public void updateDrawState(@NotNull2 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         // The underline is removed, so the links are marked only by their color.
                         ds.setUnderlineText(false);
                     }
                 })
                 .clickable(getBinding().titleText, 19, 27, new ClickableSpan() {
                     @Override
-                    public void onClick(@NonNull2 View widget) {
+                    public void onClick(@NonNull View widget) {
                         AppRouter.openDefaultWebView(LoginGuideActivity.this, "http://m.app.example/data/yinsi.html");
                     }
 
                     @Override
-                    public void updateDrawState(@NotNull2 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setUnderlineText(false);
                     }
                 })

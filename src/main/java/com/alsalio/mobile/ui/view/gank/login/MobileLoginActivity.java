@@ -18,24 +18,24 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppPreferences;
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorUtils;
 import unnamed.EventBusHelper;
 import unnamed.LoginContract;
 import unnamed.LoginEvent;
 import unnamed.LoginPresenter;
 import unnamed.Logger2;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MobileLoginBinding;
-import unnamed.NotNull2;
-import unnamed.Nullable2;
-import unnamed.Observable2;
-import unnamed.Subscribe2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ThirdPartyAuthHelper;
-import unnamed.ThrowingConsumer;
-import unnamed.TextChangeUtils;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import unnamed.ToastUtils;
-import unnamed.ValidateUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -58,7 +58,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         ViewUtils.setupBackButton(this, getBinding().backButton);
         ViewUtils.setTransparentStatusBar(this);
@@ -141,7 +141,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         UMShareAPI.get(this).onSaveInstanceState(outState);
     }
@@ -150,7 +150,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
      * Priority 999 is one above LoginGuideActivity's 998. POSTING runs the handler on the thread
      * that posted the event.
      */
-    @Subscribe2(priority = 999, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 999, threadMode = ThreadMode.POSTING)
     public void loginEvent(LoginEvent event) {
         Logger2.log("LoginEvent");
         // Only a logged-in state closes the screen. Other LoginEvents leave it open.
@@ -162,11 +162,11 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
      */
     private void bindCheckInputs() {
         // 将手机号码和验证码文本变化改造成Observable
-        Observable2<CharSequence> phoneObservable = TextChangeUtils.textChanges(getBinding().phoneInput);
-        Observable2<CharSequence> codeObservable = TextChangeUtils.textChanges(getBinding().codeInput);
+        Observable<CharSequence> phoneObservable = RxTextView.textChanges(getBinding().phoneInput);
+        Observable<CharSequence> codeObservable = RxTextView.textChanges(getBinding().codeInput);
         // 合并两个输入框的状态
-        Observable2<Boolean> combineObservable = Observable2.combineLatest(phoneObservable, codeObservable, (phone, code) -> {
-            boolean phoneValid = ValidateUtils.isMobile(phone);
+        Observable<Boolean> combineObservable = Observable.combineLatest(phoneObservable, codeObservable, (phone, code) -> {
+            boolean phoneValid = RegexUtils.isMobileSimple(phone);
             // A code counts as complete at 4 or more characters. The phone number must pass
             // isMobile.
             boolean codeValid = !TextUtils.isEmpty(code) && code.length() >= 4;
@@ -176,7 +176,7 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
 
             return phoneValid && codeValid;
         });
-        addSubScribe(combineObservable.subscribe(new ThrowingConsumer<Boolean>() {
+        addSubScribe(combineObservable.subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 Logger2.log("是否可点击");
@@ -189,15 +189,15 @@ public class MobileLoginActivity extends BaseActivity<MobileLoginBinding, LoginP
      */
     private void startCountdown() {
         // Each emitted value n is shown as 60 - n seconds left. For n = 1 the label reads 59.
-        addSubScribe(Observable2.interval(1, 60, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(BackgroundSchedulers.background())
+        addSubScribe(Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .map(aLong -> 60L - aLong)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     // On completion the button is unlocked, but it is enabled only if the current
                     // phone number is still valid.
                     codeButtonEnabled = true;
-                    updateAuthCodeButton(ValidateUtils.isMobile(getBinding().getPhone()), getString(R.string.jh_get_auth_code));
+                    updateAuthCodeButton(RegexUtils.isMobileSimple(getBinding().getPhone()), getString(R.string.jh_get_auth_code));
                 })
                 .subscribe(aLong -> {
                     codeButtonEnabled = false;
