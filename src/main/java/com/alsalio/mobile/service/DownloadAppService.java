@@ -18,25 +18,26 @@ import java.io.File;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.Logger2;
-import unnamed.ca;
-import unnamed.g1;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.DownloadProgressEvent;
 import unnamed.ProgressInterceptor;
-import unnamed.ko2;
-import unnamed.md3;
-import unnamed.na4;
-import unnamed.oi4;
-import unnamed.SizeFormatter;
-import unnamed.sa4;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import com.blankj.utilcode.util.ConvertUtils;
 import unnamed.EventBusHelper;
 import unnamed.DownloadApi;
-import unnamed.FileHelper;
-import unnamed.ApkInstaller;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import unnamed.AppPreferences;
 import unnamed.NetworkModule;
-import unnamed.NotificationSetup;
+import com.blankj.utilcode.util.Utils;
 
 @SuppressLint("Registered")
 public class DownloadAppService extends Service {
@@ -64,25 +65,25 @@ public class DownloadAppService extends Service {
      * @param rate     当前最大进度的百分比进度
      * @param finished 是否完成了
      */
-    private NotificationSetup.Customizer<ca.g> buildProgressNotification(long current, long total, int max, int rate, boolean finished) {
+    private Utils.Consumer<NotificationCompat.Builder> buildProgressNotification(long current, long total, int max, int rate, boolean finished) {
         return builder -> {
             RemoteViews remoteViews = new RemoteViews(getBaseContext().getPackageName(), R.layout.service_download);
-            String c = SizeFormatter.format(current);
-            String t = SizeFormatter.format(total);
+            String c = ConvertUtils.byte2FitMemorySize(current);
+            String t = ConvertUtils.byte2FitMemorySize(total);
             remoteViews.setTextViewText(R.id.tv_download_size, (TextUtils.isEmpty(c) ? "--" : c) + "/" + (TextUtils.isEmpty(t) ? "--" : t));
             remoteViews.setProgressBar(R.id.pb_progress, max, rate, false);
             remoteViews.setTextViewText(R.id.tv_label_downloading, finished ? "下载完成" : "正在下载...");
-            builder.b(true)
-                    .c(remoteViews)
-                    .c(8)
-                    .h(1)
-                    .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_app))
-                    .g(R.mipmap.ic_app);
+            builder.setAutoCancel(true)
+                    .setCustomContentView(remoteViews)
+                    .setDefaults(8)
+                    .setPriority(1)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_app))
+                    .setSmallIcon(R.mipmap.ic_app);
             if (!foregroundStarted) {
                 foregroundStarted = true;
                 // this ID cannot be 0
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    startForeground(notificationId, builder.a());
+                    startForeground(notificationId, builder.build());
                 }
                 EventBusHelper.register(this);
                 startDownload();
@@ -108,12 +109,12 @@ public class DownloadAppService extends Service {
         // 安装
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "AppRelease_v" + AppPreferences.getVersionInfo().getVersion().replace(".", "_") + ".apk");
-        ApkInstaller.install(getBaseContext(), file.getAbsolutePath());
+        AppUtils.installApp(file.getAbsolutePath());
         NotificationUtils.cancel(notificationId);
         stopSelf();
     }
 
-    @g1
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -154,20 +155,20 @@ public class DownloadAppService extends Service {
         Logger2.log("requestDownloadApp");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "AppRelease_v" + AppPreferences.getVersionInfo().getVersion().replace(".", "_") + ".apk");
-        FileHelper.prepare(file);
-        na4.a builder = NetworkModule.newClientBuilder();
+        FileUtils.createFileByDeleteOldFile(file);
+        OkHttpClient.Builder builder = NetworkModule.createHttpClientBuilder();
         ProgressInterceptor listener = new ProgressInterceptor((current, total, done) -> EventBusHelper.post(new DownloadProgressEvent(current, total, done)));
-        builder.a(listener);
-        NetworkModule.createRetrofit("https://m.downloads.example/api/", new oi4.b(), builder).a(DownloadApi.class)
+        builder.addInterceptor(listener);
+        NetworkModule.buildRetrofit("https://m.downloads.example/api/", new Retrofit.Builder(), builder).create(DownloadApi.class)
                 .download(AppPreferences.getVersionInfo().getApk())
-                .c(md3.b())
-                .f(md3.b())
-                .v(sa4::a)
-                .a(md3.a())
-                .f(byteStream -> FileHelper.writeStream(byteStream, file))
-                .a(ko2.a())
-                .d(() -> Logger2.log("下载完成"))
-                .K();
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(ResponseBody::byteStream)
+                .observeOn(Schedulers.computation())
+                .doOnNext(byteStream -> FileIOUtils.writeFileFromIS(file, byteStream))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> Logger2.log("下载完成"))
+                .subscribe();
     }
 
     /**
