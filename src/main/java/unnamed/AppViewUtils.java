@@ -18,6 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.annotation.DimenRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
 import com.flyco.roundview.RoundTextView;
 import com.flyco.roundview.RoundViewDelegate;
 import com.alsalio.mobile.R;
@@ -25,7 +29,12 @@ import com.alsalio.mobile.app.App;
 import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.http.bean.gson.GsonAppVersionBean;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnBackPressListener;
+import com.orhanobut.dialogplus.OnClickListener;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public class AppViewUtils {
@@ -123,8 +133,8 @@ public class AppViewUtils {
      * Reads the stored remote version. It shows the update dialog only when that version is newer
      * than the installed one; equal or older shows a "no update needed" dialog.
      */
-    public static void showUpdateDialog(Context context, boolean isForceUpdate, boolean showCancel, final DialogClickListener callback) {
-        GsonAppVersionBean data = AppVersionStore.getVersionInfo();
+    public static void showUpdateDialog(Context context, boolean isForceUpdate, boolean showCancel, final OnClickListener callback) {
+        GsonAppVersionBean data = AppPreferences.getVersionInfo();
         String version = data.getVersion();
         // With no stored remote version, only a toast is shown.
         if (TextUtils.isEmpty(version)) {
@@ -151,25 +161,25 @@ public class AppViewUtils {
 
             // Keep the saved prompt version only if it equals this new version; otherwise clear
             // it. A switch turned on for an older version therefore does not carry over.
-            AppVersionStore.saveNewAppVersion(version.equals(AppVersionStore.getVersion2()) ? version : "");
+            AppPreferences.saveNewAppVersion(version.equals(AppPreferences.getVersion2()) ? version : "");
 
             // The switch starts checked only if a version is still saved after the reset above.
-            updatePromptSwitch.setChecked(!TextUtils.isEmpty(AppVersionStore.getVersion2()));
+            updatePromptSwitch.setChecked(!TextUtils.isEmpty(AppPreferences.getVersion2()));
             updatePromptSwitch.setOnCheckedChangeListener(
                     (buttonView, isChecked) -> {
                         // Checked saves this version; unchecked saves an empty string.
-                        AppVersionStore.saveNewAppVersion(isChecked ? version : "");
+                        AppPreferences.saveNewAppVersion(isChecked ? version : "");
                     });
 
-            PopupDialog.newDialog(context)
+            DialogPlus.newDialog(context)
                     .setGravity(Gravity.CENTER)
                     .setBackgroundColorResId(R.color.colorTransparent)
                     .setContentWidth(ScreenUtils.getScreenWidth() - getDimenPixelSize(R.dimen.dp_80))
-                    .setContentHolder(new DialogViewHolder(updateView))
+                    .setContentHolder(new ViewHolder(updateView))
                     .setCancelable(!isForceUpdate)
                     // 点击事件回调通知
                     .setOnClickListener(callback)
-                    .setOnBackPressListener((DialogBackPressListener) dialog -> {
+                    .setOnBackPressListener((OnBackPressListener) dialog -> {
                          // On a forced update, back also closes every activity. The context must
                          // then be a BaseActivity.
                          dialog.dismiss();
@@ -248,6 +258,10 @@ public class AppViewUtils {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static void setVisible(View view, boolean visible) {
+        setVisibleOrGone(view, visible);
+    }
+
     /**
      * 对View的Visibility进行常见操作的封装，这里用使用INVISIBLE，而不是GONE
      *
@@ -277,6 +291,10 @@ public class AppViewUtils {
      */
     public static int getDimenPixelSize(@DimenRes int dimenId) {
         return App.getInstance().getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static int dimenToPx(@DimenRes int dimenId) {
+        return getDimenPixelSize(dimenId);
     }
 
     /**
