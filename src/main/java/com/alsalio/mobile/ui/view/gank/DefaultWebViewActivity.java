@@ -15,7 +15,7 @@ import unnamed.AppRouter;
 import unnamed.JsBridge;
 import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 广告默认Webview
@@ -31,7 +31,7 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initData(@Nullable2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             webUrl = bundle.getString("webUrl");

@@ -74,7 +74,7 @@ public class PopupsAgreementActivity extends BaseActivity<PopupsAgreementBinding
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_consent:
+            case R.id.rtv_confirm:
                 // Consent is stored before the exit fade, so it is kept even if the activity ends
                 // before the fade finishes.
                 AppPreferences.setConsentAgreement(true);
