@@ -1,0 +1,116 @@
+package com.alsalio.mobile;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the backend stand-in on 127.0.0.1, points the app's base URL
+ * at it and, with Robolectric as the app's host, starts the launcher activity, or the activity
+ * named on the command line as `am start` would (`-n pkg/.Cls`, `--es key text`, `--ei key n`;
+ * through Maven all in one property, see README).
+ * It prints each screen it reaches, following the activities each one starts: the activity's name
+ * and the texts it shows.
+ */
+public class Start {
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = new Backend();
+        System.setProperty("app.baseUrl", backend.start());
+        System.setProperty("start.args", String.join(" ", args).trim());
+        Result result = JUnitCore.runClasses(Launch.class);
+        backend.stop();
+        result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Launch {
+
+        @Test
+        public void run() throws Exception {
+            Intent intent = intentFromArgs(System.getProperty("start.args", ""));
+            for (int screen = 0; intent != null && screen < 10; screen++) {
+                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+                settle();
+                System.out.println("== " + cls.getName());
+                for (String text : shownTexts(activity.getWindow().getDecorView())) {
+                    System.out.println("   " + text);
+                }
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+        }
+
+        /** Lets the app's background requests answer and the main thread run what they post. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        private static Intent intentFromArgs(String joined) {
+            String[] args = joined.isEmpty() ? new String[0] : joined.split("\\s+");
+            String pkg = RuntimeEnvironment.getApplication().getPackageName();
+            Intent intent = new Intent();
+            for (int i = 0; i < args.length; i++) {
+                switch (args[i]) {
+                    case "-n":
+                        intent.setComponent(ComponentName.unflattenFromString(args[++i]));
+                        break;
+                    case "-e":
+                    case "--es":
+                        intent.putExtra(args[++i], args[++i]);
+                        break;
+                    case "--ei":
+                        intent.putExtra(args[++i], Integer.parseInt(args[++i]));
+                        break;
+                    default:
+                        throw new IllegalArgumentException("unknown argument " + args[i]);
+                }
+            }
+            if (intent.getComponent() == null) {
+                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+                ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                        .queryIntentActivities(main, 0).get(0);
+                intent.setComponent(new ComponentName(pkg, launcher.activityInfo.name));
+            }
+            return intent;
+        }
+
+        private static List<String> shownTexts(View view) {
+            List<String> texts = new ArrayList<>();
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+            return texts;
+        }
+    }
+}
