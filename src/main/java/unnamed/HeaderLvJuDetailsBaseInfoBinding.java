@@ -34,7 +34,7 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public LvJuDetailsBean detail;
+    public LvJuDetailsBean.DetailBean detail;
     private long mDirtyFlags = -1L;
 
     public HeaderLvJuDetailsBaseInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +51,7 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setDetail(@Nullable LvJuDetailsBean detail) {
+    public void setDetail(@Nullable LvJuDetailsBean.DetailBean detail) {
         this.detail = detail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -64,7 +64,7 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 26:
-                setDetail((LvJuDetailsBean) variable);
+                setDetail((LvJuDetailsBean.DetailBean) variable);
                 return true;
             default:
                 return false;

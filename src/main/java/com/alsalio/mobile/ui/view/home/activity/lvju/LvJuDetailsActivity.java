@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsalio.mobile.R;
@@ -21,7 +23,6 @@ import java.util.List;
 
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BindingComponents;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.HeaderLvJuDetailsBaseInfoBinding;
@@ -29,9 +30,8 @@ import unnamed.LvJuDetailsContract;
 import unnamed.LvJuDetailsPresenter;
 import unnamed.ModuleHouseDetailsCommonBinding;
 import unnamed.ModuleLabelTitleBarBinding;
-import unnamed.Nullable;
 import unnamed.RecommendLoupanAdapter;
-import unnamed.ScrollChangeHelper;
+import unnamed.ListScrollHelper;
 import unnamed.StringPair;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewUtils;
@@ -136,7 +136,7 @@ public class LvJuDetailsActivity extends BaseActivity<ModuleHouseDetailsCommonBi
             AppRouter.openLoupanDetails(LvJuDetailsActivity.this, new LoupanDetailsParceLable(info.getId(), info.getTitle(), 0));
         });
 
-        ScrollChangeHelper.create()
+        ListScrollHelper.create()
                 .attach(listView)
                 .setOnScrollChangeListener((h, scrollY) -> setTitleBarStyle(scrollY > 1));
     }
@@ -225,7 +225,7 @@ public class LvJuDetailsActivity extends BaseActivity<ModuleHouseDetailsCommonBi
     private <T extends ViewDataBinding> T inflateBinding(int layoutId) {
         // listView is passed as the parent with attach false. The view is attached later through
         // addHeaderView.
-        return BindingComponents.inflate(LayoutInflater.from(this), layoutId, listView, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, listView, false);
     }
 
     /**

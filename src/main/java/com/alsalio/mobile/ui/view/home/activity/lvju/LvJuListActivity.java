@@ -17,7 +17,7 @@ import unnamed.LvJuListAdapter;
 import unnamed.LvJuListContract;
 import unnamed.LvJuListPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -41,13 +41,13 @@ public class LvJuListActivity extends BaseActivity<ModuleTitleBarRefreshBinding,
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // A null listener means the toolbar handles no menu clicks here.
-        initToolbar(getBinding().titleBar.toolbar, getString(R.string.jh_title_lv_ju), null);
+        initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_lv_ju), null);
 
         /* 状态视图 初始化 */
-        initStatusView(getBinding().refreshModule.statusModule.statusView, view -> loadData());
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, view -> loadData());
 
         /* 刷新 初始化 */
-        initRefreshLayout(getBinding().refreshModule.refreshContent.refreshLayout, pullToRefreshLayout ->
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout, pullToRefreshLayout ->
                 presenter.refresh(), pullToRefreshLayout -> presenter.loadMore(), false);
 
         // The adapter must exist before loadData, because results are delivered to listAdapter.
@@ -70,12 +70,12 @@ public class LvJuListActivity extends BaseActivity<ModuleTitleBarRefreshBinding,
      * 初始化列表
      */
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().refreshModule.refreshContent.recyclerModule.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(listAdapter = new LvJuListAdapter(this));
         // The position indexes the adapter data directly, because the list has no header offset.
-        listAdapter.a((OnItemClickListener) (adapter, view, position) ->
-                AppRouter.openLvJuDetails(LvJuListActivity.this, ((LvJuListBean.ListBean.DataBean) listAdapter.g().get(position)).getId()));
+        listAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) ->
+                AppRouter.openLvJuDetails(LvJuListActivity.this, ((LvJuListBean.ListBean.DataBean) listAdapter.getData().get(position)).getId()));
     }
 
     /**
@@ -88,9 +88,9 @@ public class LvJuListActivity extends BaseActivity<ModuleTitleBarRefreshBinding,
         // isLoadMore chooses which adapter call receives the page. Refresh results and load-more
         // results take separate paths.
         if (isLoadMore) {
-            listAdapter.b((Collection) list);
+            listAdapter.addData((Collection) list);
         } else {
-            listAdapter.a((Collection) list);
+            listAdapter.setList((Collection) list);
         }
     }
 
