@@ -10,6 +10,7 @@ import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import javax.inject.Inject;
 
 public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContract.View> implements SecondHandHouseContract.Presenter {
@@ -18,7 +19,7 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
     public List<SecondHandHouseDetailsBean.DetailBean.DataBean.PicurlsListBean> pictures;
     public List<BrokerInfo> brokers;
     /**
-     * Changed only through setFavorite; no load sets it.
+     * Whether the banner shows its last page; changed only through setLastBannerPage, no load sets it.
      */
     public boolean favorite;
     public String houseTitle;
@@ -35,16 +36,23 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
     }
 
     @Override
-    public void loadHouseDetails(int houseId) {
+    public String getHouseType() {
+        return "esf";
+    }
+
+    @Override
+    public void loadDetails(int houseId) {
         // Loading is shown until a response arrives.
         view.statusLoading();
         addSubscription(dataManager.getSecondHandHouseDetails(houseId)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<SecondHandHouseDetailsBean>(view) {
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribeWith(new BaseObserver<SecondHandHouseDetailsBean>(view) {
 
                     @Override
                     public void onNext(SecondHandHouseDetailsBean data) {
+                        SecondHandHouseContract.View view = SecondHandHousePresenter.this.view;
                         // Content state is shown before the null check, so a missing detail leaves
                         // the content shown with nothing filled in.
                         view.statusShowContent();
@@ -61,11 +69,11 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
                             if (CollectionUtils.isNotEmpty(pictures)) {
                                 // setBannerInfo is reached only when there is at least one
                                 // picture. The banner gets the small picture URLs.
-                                addSubscription(an2.f(pictures)
-                                        .d(() -> {
+                                addSubscription(Observable.fromIterable(pictures)
+                                        .doOnComplete(() -> {
                                             view.setBannerInfo(picturesUrlList);
                                         })
-                                        .j(picture -> {
+                                        .subscribe(picture -> {
                                             picturesUrlList.add(picture.getSmallpic());
                                         }));
                             }
@@ -96,11 +104,12 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
     }
 
     @Override
-    public void loadEsfPushInfo(int childType, int historyType) {
+    public void loadExtraInfo(int childType, int historyType) {
         addSubscription(dataManager.getImPushEsfInfo(childType, historyType)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new ApiSubscriber<IMPushEsfInfoBean>(view) {
+                .compose(RxSchedulers.handleResult())
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribeWith(new BaseObserver<IMPushEsfInfoBean>(view) {
                     @Override
                     public void onNext(IMPushEsfInfoBean data) {
                         // Holds the whole push bean serialized to JSON, not a plain title.
@@ -111,7 +120,7 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
     }
 
     @Override
-    public List<SecondHandHouseDetailsBean.DetailBean.DataBean.PicurlsListBean> getPictures() {
+    public List<SecondHandHouseDetailsBean.DetailBean.DataBean.PicurlsListBean> getPicList() {
         return pictures;
     }
 
@@ -121,12 +130,12 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
     }
 
     @Override
-    public boolean isFavorite() {
+    public boolean isLastBannerPage() {
         return favorite;
     }
 
     @Override
-    public void setFavorite(boolean favorite) {
+    public void setLastBannerPage(boolean favorite) {
         this.favorite = favorite;
     }
 }
