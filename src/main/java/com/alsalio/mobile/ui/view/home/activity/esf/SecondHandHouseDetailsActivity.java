@@ -11,6 +11,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,8 +34,8 @@ import unnamed.ActivitySecondHandHouseDetailsBinding;
 import unnamed.AppViewUtils;
 import unnamed.CollectionUtils;
 import unnamed.EventBusHelper;
-import unnamed.LogUtils;
-import unnamed.SecondHandHouseDetailsPresenter;
+import unnamed.Logger2;
+import unnamed.SecondHandHousePresenter;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewUtils;
 import unnamed.ModuleLabelTitleBarBinding;
@@ -43,20 +46,17 @@ import unnamed.HeaderSecondHandHouseDetailsHouseInfoBinding;
 import unnamed.BannerImageAdapter;
 import unnamed.RecommendHouseAdapter;
 import unnamed.CommentEvent;
-import unnamed.SecondHandHouseDetailsContract;
+import unnamed.SecondHandHouseContract;
 import unnamed.HouseStateLoader;
-import unnamed.LabelTitleBean;
+import unnamed.StringPair;
 import unnamed.ListScrollHelper;
 import unnamed.SpanBuilder;
-import unnamed.g1;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.oa;
-import unnamed.uh;
 
 /**
  * 二手房详情
  */
-public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondHandHouseDetailsBinding, SecondHandHouseDetailsPresenter> implements View.OnClickListener, SecondHandHouseDetailsContract.View {
+public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondHandHouseDetailsBinding, SecondHandHousePresenter> implements View.OnClickListener, SecondHandHouseContract.View {
     public View statusBarView;
     public FrameLayout titleBar;
     public ImageView backIcon;
@@ -103,7 +103,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
     }
 
     @Override
-    public void initView(@g1 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         //设置点击事件监听
         getBinding().setClickListener(this);
@@ -115,7 +115,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
         initListView();
 
-        ViewUtils.offsetStatusBar(this, getBinding().contentBinding.titleTextView);
+        ViewUtils.offsetStatusBar(this, getBinding().contentBinding.tvTitle);
 
         ViewUtils.setLightStatusBar(this);
 
@@ -131,7 +131,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
     }
 
     private void initListView() {
-        listView = getBinding().contentBinding.listContainer;
+        listView = getBinding().contentBinding.listView;
         listAdapter = new RecommendHouseAdapter(this);
         listView.setAdapter(listAdapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -141,7 +141,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
             if (index < 0) {
                 return;
             }
-            AppRouter.startSecondHandHouseDetails(this, listAdapter.getBean(index).getId());
+            AppRouter.openSecondHandHouseDetails(this, listAdapter.<SecondHandHouseDetailsBean.RecommendBean>getBean(index).getId());
         });
 
         // The title bar switches to the dark style once the reported content height exceeds 1, and
@@ -151,10 +151,10 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
     private void initTitleViews() {
         titleBar = getBinding().contentBinding.titleBarContainer;
-        backIcon = getBinding().contentBinding.backIconView;
-        titleText = getBinding().contentBinding.titleTextView;
-        shareIcon = getBinding().contentBinding.shareIconView;
-        statusBarView = getBinding().contentBinding.statusBarView;
+        backIcon = getBinding().contentBinding.ivGoBack;
+        titleText = getBinding().contentBinding.tvTitle;
+        shareIcon = getBinding().contentBinding.actionView;
+        statusBarView = getBinding().contentBinding.toolbarShadow;
         // Starts in the light style to match the light status bar set in initView.
         updateTitleStyle(false);
     }
@@ -175,10 +175,10 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
         bannerPager.setAdapter(bannerAdapter = new BannerImageAdapter(this));
 
         //跳转到大图
-        bannerAdapter.a((adapter, view, position) -> {
+        bannerAdapter.setOnItemClickListener((adapter, view, position) -> {
             // photoViews is a field reused on every tap, so it is cleared first or earlier
             // pictures would pile up.
-            CollectionUtils.clear(photoViews);
+            CollectionUtils.clearIfNotEmpty(photoViews);
             PhotoViewParcelable photoViewParcelable = new PhotoViewParcelable();
             photoViewParcelable.setCurrentPos(position);
 
@@ -189,10 +189,10 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
                 photoViews.add(photoView);
                 photoViewParcelable.setPhotoViews(photoViews);
             }
-            AppRouter.startPhotoView(this, photoViewParcelable);
+            AppRouter.openPhotoView(this, photoViewParcelable);
         });
 
-        bannerPager.registerOnPageChangeCallback(new ViewPager2.j() {
+        bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             /**
              * 是否由用户滚动ViewPager
@@ -240,7 +240,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
             @Override
             public void onPageSelected(int position) {
-                LogUtils.log("当前Banner位置: " + position);
+                Logger2.log("当前Banner位置: " + position);
                 // The last-page flag read on idle is set here; e.g. with 5 images, position 4 is
                 // the last page.
                 presenter.setLastBannerPage(bannerAdapter.getItemCount() == position + 1);
@@ -279,8 +279,8 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
     }
 
     private View createRecommendHeader() {
-        ModuleLabelTitleBarBinding binding = uh.a(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
-        binding.setLabel(new LabelTitleBean(getString(R.string.jh_label_recommend_fangyuan), null));
+        ModuleLabelTitleBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
+        binding.setModel(new StringPair(getString(R.string.jh_label_recommend_fangyuan), null));
         return binding.getRoot();
     }
 
@@ -291,7 +291,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
      */
     @Subscribe(priority = 998, threadMode = ThreadMode.POSTING)
     public void commentEvent(CommentEvent event) {
-        LogUtils.log("CommentEvent");
+        Logger2.log("CommentEvent");
         presenter.loadDetails(houseId);
         EventBusHelper.cancelDelivery(event);
     }
@@ -318,7 +318,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
      * themselves.
      */
     private <T extends ViewDataBinding> T inflateBinding(int res) {
-        return uh.a(LayoutInflater.from(this), res, listView, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(this), res, listView, false);
     }
 
     @Override
@@ -327,11 +327,11 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
         int id = view.getId();
         if (id == R.id.iv_go_back) {
             onBackPressed();
-        } else if (id == R.id.iv_menu_share) {
+        } else if (id == R.id.action_view) {
 
             // Shares this listing by houseId with the "esf" type; nothing here depends on loaded
             // details.
-            AppRouter.startShare(this,
+            AppRouter.openShare(this,
                     new ShareParcelable(
                             new ShareParcelable.Loupan(
                                     houseId,
@@ -344,12 +344,12 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
             SecondHandHouseDetailsBean.UserInfoBean userInfoBean = getBinding().getUserInfo();
             if (userInfoBean != null) {
                 AnalyticsManager.StatisticsParams.getInstance()
-                        .newEvent()
-                        .eventName("dial_click")
-                        .page("esfDetail")
-                        .action("dial")
-                        .brokerId(userInfoBean.getUmengBrokerId() + "")
-                        .objectId(houseId + "").report();
+                        .setCommonParams()
+                        .setEventId("dial_click")
+                        .setPosition("esfDetail")
+                        .setName("dial")
+                        .setBrokerId(userInfoBean.getUmengBrokerId() + "")
+                        .setLpid(houseId + "").reportEvent();
 
                 showCallDialog(
                         userInfoBean.getRealname(),
@@ -373,13 +373,13 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
         } else {
             ViewUtils.setLightStatusBar(this);
         }
-        titleBar.setBackground(oa.c(this, toDark ? R.color.colorWhite : R.color.colorTransparent));
+        titleBar.setBackground(ContextCompat.getDrawable(this, toDark ? R.color.colorWhite : R.color.colorTransparent));
 
-        backIcon.setImageDrawable(oa.c(this, toDark ? R.mipmap.ic_arrows_left_black : R.mipmap.ic_arrows_left_white));
+        backIcon.setImageDrawable(ContextCompat.getDrawable(this, toDark ? R.mipmap.ic_arrows_left_black : R.mipmap.ic_arrows_left_white));
 
-        shareIcon.setImageDrawable(oa.c(this, toDark ? R.mipmap.ic_menu_share_black : R.mipmap.ic_menu_share_white));
+        shareIcon.setImageDrawable(ContextCompat.getDrawable(this, toDark ? R.mipmap.ic_menu_share_black : R.mipmap.ic_menu_share_white));
 
-        titleText.setTextColor(oa.a(this, toDark ? R.color.colorBlack333 : R.color.colorWhite));
+        titleText.setTextColor(ContextCompat.getColor(this, toDark ? R.color.colorBlack333 : R.color.colorWhite));
 
         // The status bar placeholder shows only in the dark style.
         AppViewUtils.setVisibleOrInvisible(statusBarView, toDark);
@@ -411,7 +411,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
         //创建头布局
         listView.addHeaderView(bannerHeader = initBanner());
 
-        bannerAdapter.a(strings);
+        bannerAdapter.setList(strings);
 
         ViewLayoutListener.observe(bannerHeader, (width, height) -> {
             // The cast requires the pager to sit in a ConstraintLayout. Height follows width at
@@ -479,7 +479,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
     @Override
     public void setRecommendLoupanInfo(String title, List<SecondHandHouseDetailsBean.RecommendBean> recommendBeans) {
-        getBinding().contentBinding.setTitle(title);
+        getBinding().contentBinding.setRecommendTitle(title);
 
         listView.removeHeaderView(recommendHeader);
         // The recommend header is always removed first and only re-added for a non-empty list; for
