@@ -14,6 +14,7 @@ import com.alsalio.mobile.http.bean.MapBottomNavInfoBean;
 import com.alsalio.mobile.http.bean.MapFiltrateInfoBean;
 import com.alsalio.mobile.http.bean.MapLoupanBean;
 import com.alsalio.mobile.http.bean.MapLoupanDetailsBean;
+import com.alsalio.mobile.http.bean.RentingHouseDetailsBean;
 import com.alsalio.mobile.http.bean.ShareBean;
 import com.alsalio.mobile.http.bean.StatusInfoBean;
 import com.alsalio.mobile.http.response.DefaultResponse;
@@ -87,4 +88,31 @@ public interface HouseApi {
 
     @GET("comment/list")
     Observable<DefaultResponse<LoupanDetailsCommentBean>> getLoupanCommentsPage(@QueryMap Map<String, Object> site, @Query("lpid") int hx_tag, @Query("page") int page_num);
+
+    @GET("zf/detail")
+    Observable<DefaultResponse<RentingHouseDetailsBean>> getRentingHouseDetails(@QueryMap Map<String, Object> site, @Query("id") int id);
+
+    /** A rental-details request outside a presenter, on the app's default Retrofit. */
+    static Service request() {
+        NetworkModule module = new NetworkModule();
+        HouseApi api = module.provideDefaultRetrofit(module.provideRetrofitBuilder(), module.provideHttpClientBuilder()).create(HouseApi.class);
+        return (id, params) -> callback -> api.getRentingHouseDetails(params, id)
+                .compose(RxSchedulers.handleResult())
+                .compose(RxSchedulers.ioMain())
+                .subscribe(callback::onLoaded, callback::onFailed);
+    }
+
+    interface Service {
+        Call fetchDetail(int id, Map<String, Object> params);
+
+        interface Call {
+            void enqueue(Callback callback);
+        }
+
+        interface Callback {
+            void onLoaded(RentingHouseDetailsBean data);
+
+            void onFailed(Throwable e);
+        }
+    }
 }

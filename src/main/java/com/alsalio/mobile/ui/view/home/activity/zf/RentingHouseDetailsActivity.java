@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,21 +39,19 @@ import unnamed.HeaderRentingHouseDetailsSimpleInfoBinding;
 import unnamed.HeaderSecondHandHouseDetailsHouseInfoBinding;
 import unnamed.HeaderLoupanDetailsBannerBinding;
 import unnamed.RecommendHouseAdapter;
-import unnamed.RentingHouseBannerAdapter;
+import unnamed.BannerImageAdapter;
 import unnamed.ModuleLabelTitleBarBinding;
 import unnamed.StringPair;
 import unnamed.ListScrollHelper;
-import unnamed.SpannableBuilder;
+import unnamed.SpanBuilder;
 import unnamed.CommentEvent;
-import unnamed.Nullable2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewUtils;
 import unnamed.ColorUtils;
 import unnamed.CollectionUtils;
 import unnamed.AnalyticsManager;
 import unnamed.EventBusHelper;
-import unnamed.BindingComponents;
 
 /**
  * Rental house detail screen. A ListView carries the banner, summary, base info and recommend
@@ -75,7 +75,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     public View bannerHeader, simpleInfoHeader, baseInfoHeader, emptyHeader, recommendHeader;
     public ArrayList<PhotoViewParcelable.PhotoView> photoViews = new ArrayList<>();
 
-    public RentingHouseBannerAdapter bannerAdapter;
+    public BannerImageAdapter bannerAdapter;
     public RecommendHouseAdapter recommendAdapter;
     public HeaderSecondHandHouseDetailsHouseInfoBinding houseInfoBinding;
 
@@ -90,7 +90,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         // 设置状态视图的样式
         initStatusView(getBinding().contentBinding.statusView, v -> loadData());
@@ -99,7 +99,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
         // 设置 ListView 的适配器和滚动监听
         setupListView();
         // 更新状态栏字体颜色
-        ViewUtils.fitStatusBar(this, getBinding().contentBinding.titleTextView);
+        ViewUtils.fitStatusBar(this, getBinding().contentBinding.tvTitle);
         // Light status-bar font matches the transparent title bar set up in bindViews.
         ViewUtils.setStatusBarLightFont(this);
 
@@ -118,7 +118,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     }
 
     private void setupListView() {
-        listView = getBinding().contentBinding.listContainer;
+        listView = getBinding().contentBinding.listView;
 
 
         //推荐房源
@@ -133,11 +133,11 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
             if (headerPosition < 0) {
                 return; // 防止点击头视图时执行逻辑
             }
-            AppRouter.toHouseDetails(this, recommendAdapter.getItemAt(headerPosition).getId());
+            AppRouter.openRentingHouseDetails(this, recommendAdapter.<RentingHouseDetailsBean.RecomendListBean>getBean(headerPosition).getId());
         });
         // 为列表添加滚动监听器，监听列表滚动状态
         ListScrollHelper.create().attach(listView)
-                .setOnScrollListener((firstVisibleItem, visibleItemCount) -> {
+                .setOnScrollChangeListener((firstVisibleItem, visibleItemCount) -> {
                     // 当滚动超过一定位置时 更新标题栏样式（如透明度等）
                     updateTitleStyle(visibleItemCount > 1);
                 })
@@ -145,11 +145,11 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     }
 
     private void bindViews() {
-        titleBar = getBinding().contentBinding.titleBar;
-        backIcon = getBinding().contentBinding.backView;
-        titleText = getBinding().contentBinding.titleTextView;
-        shareIcon = getBinding().contentBinding.shareView;
-        titleDivider = getBinding().contentBinding.dividerView;
+        titleBar = getBinding().contentBinding.titleBarContainer;
+        backIcon = getBinding().contentBinding.ivGoBack;
+        titleText = getBinding().contentBinding.tvTitle;
+        shareIcon = getBinding().contentBinding.actionView;
+        titleDivider = getBinding().contentBinding.toolbarShadow;
 
         // 启动时更新标题样式
         updateTitleStyle(false);
@@ -169,7 +169,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
         bannerPager = bannerBinding.viewPager;
 
         //Banner广告位
-        bannerAdapter = new RentingHouseBannerAdapter(this);
+        bannerAdapter = new BannerImageAdapter(this);
         bannerPager.setAdapter(bannerAdapter);
 
         bannerAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -185,7 +185,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
                 photoViews.add(photoView);
                 dataBean.setPhotoViews(photoViews);
             }
-            AppRouter.toPhotoView(this, dataBean);
+            AppRouter.openPhotoView(this, dataBean);
         });
 
         bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -243,7 +243,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     private <T extends ViewDataBinding> T inflateBinding(int layoutId) {
         // The list is passed as parent with attachToRoot false, so the root gets ListView layout
         // params. The view is attached later by addHeaderView.
-        return BindingComponents.inflate(LayoutInflater.from(this), layoutId, listView, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, listView, false);
     }
 
     private View createSimpleInfoView() {
@@ -262,7 +262,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
     }
 
     private View createRecommendTitleView() {
-        ModuleLabelTitleBarBinding titleBarBinding = BindingComponents.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
+        ModuleLabelTitleBarBinding titleBarBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
         titleBarBinding.setModel(new StringPair(getString(R.string.jh_label_recommend_fangyuan), null));
         return titleBarBinding.getRoot();
     }
@@ -270,7 +270,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
 
     @Override
     public void setRecommendLoupanInfo(String houseRecommendMsg, List<RentingHouseDetailsBean.RecomendListBean> houseRecommendList) {
-        getBinding().contentBinding.setRecommendMessage(houseRecommendMsg);
+        getBinding().contentBinding.setRecommendTitle(houseRecommendMsg);
         // Each setter removes its previous header before adding a new one, so reloads such as the
         // status-view retry do not stack duplicate headers. Headers appear in the order these
         // callbacks run.
@@ -293,7 +293,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
             params.height = (int) (width / 1.75);
             bannerPager.setLayoutParams(params);
         });
-        bannerAdapter.setData(banner);
+        bannerAdapter.setList(banner);
     }
 
 
@@ -339,7 +339,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
         }
         // Only the value part is coloured. With label "装修：" (length 3) and value "精装", the span is
         // 3..5.
-        return SpannableBuilder.create()
+        return SpanBuilder.create()
                 .append(label + value)
                 .setForegroundColor(label.length(), (label + value).length(), colorResId)
                 .build();
@@ -393,8 +393,8 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
             case R.id.iv_go_back: //返回
                 finishCurrent();
                 break;
-            case R.id.iv_menu_share: //分享
-                AppRouter.toShare(this, new ShareParcelable(new ShareParcelable.Loupan(houseId, "zf"), null));
+            case R.id.action_view: //分享
+                AppRouter.openShare(this, new ShareParcelable(new ShareParcelable.Loupan(houseId, "zf"), null));
                 break;
             case R.id.cl_tel:// 打电话
                 RentingHouseDetailsBean.UserInfoBean bean = getBinding().getUserInfo();
