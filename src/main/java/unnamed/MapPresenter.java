@@ -24,6 +24,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import androidx.collection.SparseArrayCompat;
+import io.reactivex.Observable;
+
 /**
  * Presenter for the map screen. It keeps the filter options and the selection for each filter. It
  * builds the query maps and turns area and loupan results into marker options for the view.
@@ -43,9 +46,9 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     //筛选房型
     public List<FilterItem> typeItems;
     //各个筛选条件对应的选项
-    public h6<List<FilterItem>> itemsByType;
+    public SparseArrayCompat<List<FilterItem>> itemsByType;
     //各个筛选条件对应选择选项
-    public h6<Integer> selectedPositions;
+    public SparseArrayCompat<Integer> selectedPositions;
     //区域id
     public String areaFilter;
     //价格
@@ -68,8 +71,8 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         this.priceItems = new ArrayList<>();
         this.statusItems = new ArrayList<>();
         this.typeItems = new ArrayList<>();
-        this.itemsByType = new h6<>();
-        this.selectedPositions = new h6<>();
+        this.itemsByType = new SparseArrayCompat<>();
+        this.selectedPositions = new SparseArrayCompat<>();
         this.mapQueryParams = new HashMap<>();
         this.loupanQueryParams = new HashMap<>();
     }
@@ -83,18 +86,19 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         mapQueryParams.put("type", !TextUtils.isEmpty(typeFilter) ? typeFilter : "");
         mapQueryParams.put("status", !TextUtils.isEmpty(statusFilter) ? statusFilter : "");
         addSubscription(dataManager.getMapAreas(mapQueryParams)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new BaseObserver<MapAreaBean>(view) {
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BaseObserver<MapAreaBean>(view) {
 
                     @Override
                     public void onNext(MapAreaBean data) {
                         //移除之前地图上所有的气泡
-                        view.clearMapAllOverlay();
+                        MapPresenter.this.view.clearMapAllOverlay();
                         // Kept so getSelectedAreas can return the most recent area result.
                         areaList = data.getList();
-                        addSubscription(an2.f(areaList)
-                                .v(areaHouseBean -> {
+                        addSubscription(Observable.fromIterable(areaList)
+                                .map(areaHouseBean -> {
                                     MapAreaBean.ListBean.PointBean pointBean = areaHouseBean.getPoint();
                                     View markerView = AppViewUtils.inflateView(activity, R.layout.item_map_area);
                                     ((TextView) markerView.findViewById(R.id.tv_name)).setText(areaHouseBean.getName());
@@ -109,9 +113,9 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
                                             .position(new LatLng(Double.valueOf(pointBean.getLat()), Double.valueOf(pointBean.getLon())))
                                             .icon(BitmapDescriptorFactory.fromView(markerView));
                                 })
-                                .j(options -> {
+                                .subscribe(options -> {
                                     // The same view method receives the loupan markers too.
-                                    view.setAreaMarkerOptions(options);
+                                    MapPresenter.this.view.setAreaMarkerOptions(options);
                                 })
                         );
                     }
@@ -121,9 +125,10 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     @Override
     public void loadFiltrateInfo() {
         addSubscription(dataManager.getMapFiltrate()
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new BaseObserver<MapFiltrateInfoBean>(view) {
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BaseObserver<MapFiltrateInfoBean>(view) {
 
                     @Override
                     public void onNext(MapFiltrateInfoBean data) {
@@ -142,14 +147,14 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
                         // The title order fixes the filter index: 0 area, 1 price, 2 status, 3
                         // type. This must match the switch in selectFiltrateItem and the positions
                         // read by getFiltrateItem.
-                        addSubscription(an2.a(quyuBean.getTitle(), jiageBean.getTitle(), statusBean.getTitle(), typeBean.getTitle())
-                                .j(title -> {
+                        addSubscription(Observable.fromArray(quyuBean.getTitle(), jiageBean.getTitle(), statusBean.getTitle(), typeBean.getTitle())
+                                .subscribe(title -> {
                                     filtrateTitles.add(title);
-                                    view.setFiltrateItem(title);
+                                    MapPresenter.this.view.setFiltrateItem(title);
                                 }));
-                        addSubscription(an2.f(quyuBean.getQuyuList())
-                                .v(quyuListBean -> new FilterItem(quyuListBean.getId(), quyuListBean.getName()))
-                                .d(() -> {
+                        addSubscription(Observable.fromIterable(quyuBean.getQuyuList())
+                                .map(quyuListBean -> new FilterItem(quyuListBean.getId(), quyuListBean.getName()))
+                                .doOnComplete(() -> {
                                     // Registers the list under index 0 and selects its first
                                     // entry. When the list already has items, this sets areaFilter
                                     // to the first item's id. When it is empty, only the position
@@ -157,34 +162,34 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
                                     setItems(0, areaItems);
                                     selectFiltrateItem(0, 0);
                                 })
-                                .j(quyuListBean -> {
+                                .subscribe(quyuListBean -> {
                                     areaItems.add(quyuListBean);
                                 }));
-                        addSubscription(an2.f(jiageBean.getJiageList())
-                                .v(jiageListBean -> new FilterItem(jiageListBean.getId(), jiageListBean.getName()))
-                                .d(() -> {
+                        addSubscription(Observable.fromIterable(jiageBean.getJiageList())
+                                .map(jiageListBean -> new FilterItem(jiageListBean.getId(), jiageListBean.getName()))
+                                .doOnComplete(() -> {
                                     setItems(1, priceItems);
                                     selectFiltrateItem(1, 0);
                                 })
-                                .j(jiageListBean -> {
+                                .subscribe(jiageListBean -> {
                                     priceItems.add(jiageListBean);
                                 }));
-                        addSubscription(an2.f(statusBean.getTypeList())
-                                .v(typeListBean -> new FilterItem(typeListBean.getId(), typeListBean.getName()))
-                                .d(() -> {
+                        addSubscription(Observable.fromIterable(statusBean.getTypeList())
+                                .map(typeListBean -> new FilterItem(typeListBean.getId(), typeListBean.getName()))
+                                .doOnComplete(() -> {
                                     setItems(2, statusItems);
                                     selectFiltrateItem(2, 0);
                                 })
-                                .j(statusItem -> {
+                                .subscribe(statusItem -> {
                                     statusItems.add(statusItem);
                                 }));
-                        addSubscription(an2.f(typeBean.getTypeList())
-                                .v(statusListBean -> new FilterItem(statusListBean.getId(), statusListBean.getName()))
-                                .d(() -> {
+                        addSubscription(Observable.fromIterable(typeBean.getTypeList())
+                                .map(statusListBean -> new FilterItem(statusListBean.getId(), statusListBean.getName()))
+                                .doOnComplete(() -> {
                                     setItems(3, typeItems);
                                     selectFiltrateItem(3, 0);
                                 })
-                                .j(statusItem -> {
+                                .subscribe(statusItem -> {
                                     typeItems.add(statusItem);
                                 }));
                     }
@@ -194,12 +199,13 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     @Override
     public void loadLoupanDetails(int lid) {
         addSubscription(dataManager.getMapLoupanDetails(lid)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new BaseObserver<MapLoupanDetailsBean>(view) {
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BaseObserver<MapLoupanDetailsBean>(view) {
                     @Override
                     public void onNext(MapLoupanDetailsBean mapLoupanDetailsBean) {
-                        view.setLoupanDetailsInfo(mapLoupanDetailsBean.getDetail());
+                        MapPresenter.this.view.setLoupanDetailsInfo(mapLoupanDetailsBean.getDetail());
                     }
                 }));
     }
@@ -222,18 +228,19 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
         loupanQueryParams.put("type", !TextUtils.isEmpty(typeFilter) ? typeFilter : "");
         loupanQueryParams.put("keyword", TextUtils.isEmpty(name) ? "" : name);
         addSubscription(dataManager.getMapLoupans(loupanQueryParams)
-                .a(RxSchedulers.io())
-                .a(RxSchedulers.mainThread())
-                .f(new BaseObserver<MapLoupanBean>(view) {
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.handleResult())
+                .subscribeWith(new BaseObserver<MapLoupanBean>(view) {
 
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(MapLoupanBean plateInfoBean) {
                         //移除之前地图上所有的气泡
-                        view.clearMapAllOverlay();
+                        MapPresenter.this.view.clearMapAllOverlay();
                         List<MapLoupanBean.ListBean> loupanList = plateInfoBean.getList();
-                        addSubscription(an2.f(loupanList)
-                                .v(loupanListBean -> {
+                        addSubscription(Observable.fromIterable(loupanList)
+                                .map(loupanListBean -> {
                                     MapLoupanBean.ListBean.PointBean pointBean = loupanListBean.getPoint();
                                     View markerView = AppViewUtils.inflateView(activity, R.layout.item_map_loupan);
                                     ((TextView) markerView.findViewById(R.id.tv_text)).setText(loupanListBean.getName() + " " + loupanListBean.getJiage());
@@ -247,8 +254,8 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
                                             .position(new LatLng(pointBean.getLat(), pointBean.getLon()))
                                             .icon(BitmapDescriptorFactory.fromView(markerView));
                                 })
-                                .j(options -> {
-                                    view.setAreaMarkerOptions(options);
+                                .subscribe(options -> {
+                                    MapPresenter.this.view.setAreaMarkerOptions(options);
                                 }));
                     }
                 }));
@@ -258,8 +265,8 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     public List<FilterItem> getItems(int filtrate) {
         // A result above -1 gates the lookup. Otherwise a fresh empty list is returned, so callers
         // never get null, but anything added to that list is not stored.
-        if (itemsByType.e(filtrate) > -1) {
-            return itemsByType.h(filtrate);
+        if (itemsByType.indexOfKey(filtrate) > -1) {
+            return itemsByType.get(filtrate);
         }
         return new ArrayList<>();
     }
@@ -267,8 +274,8 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     @Override
     public int getSelectedId(int filtrate) {
         // Falls back to 0, the same value as selecting the first entry.
-        if (selectedPositions.e(filtrate) > -1) {
-            return selectedPositions.h(filtrate);
+        if (selectedPositions.indexOfKey(filtrate) > -1) {
+            return selectedPositions.get(filtrate);
         }
         return 0;
     }
@@ -283,7 +290,7 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
     public void selectFiltrateItem(int filtrate, int position) {
         // The position is recorded before the lookup. It stays stored even if it is out of range
         // for a non-empty list, where the get below throws.
-        selectedPositions.c(filtrate, position);
+        selectedPositions.put(filtrate, position);
         List<FilterItem> items = getItems(filtrate);
         if (CollectionUtils.isNotEmpty(items)) {
             FilterItem item = items.get(position);
@@ -311,6 +318,6 @@ public class MapPresenter extends BasePresenter<MapContract.View> implements Map
      * getItems.
      */
     private void setItems(int filtrate, List<FilterItem> filtrateItems) {
-        itemsByType.c(filtrate, filtrateItems);
+        itemsByType.put(filtrate, filtrateItems);
     }
 }

@@ -41,11 +41,11 @@ import unnamed.AppPreferences;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
 import unnamed.BaiduLocationListener;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.DialogUtils;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader2;
 import unnamed.ItemMapBottomNavBinding;
@@ -57,7 +57,7 @@ import unnamed.MapTabItem;
 import unnamed.MapViewHelper;
 import unnamed.MarkerManager;
 import unnamed.MarkerNameClickListener;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
 import unnamed.SettingsNavigator;
 
@@ -255,7 +255,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The activity needs this parcel. Without extras searchParcel stays null and the title
@@ -334,7 +334,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Any result code from the GPS settings screen counts. The popup opens whether or not GPS
         // was turned on.
         if (requestCode == gpsRequestCode) {
@@ -391,7 +391,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     public void setBottomTblItem(String imageUrl, String keyword) {
         // The tab view and its MapTabItem are added together so tab position and list index match.
         // Each tab is added unselected.
-        ItemMapBottomNavBinding tabBinding = BindingComponent.inflate(LayoutInflater.from(this),
+        ItemMapBottomNavBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.item_map_bottom_nav, null, false);
         ImageLoader2.loadImage(this, tabBinding.icon, imageUrl, ImageLoadOptions.defaultOptions());
         tabBinding.setText(keyword);
@@ -438,7 +438,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                     // The jh_cancel button and the dismiss callback open the popup directly. The
                     // jh_confirm button opens GPS settings, and the popup then follows from
                     // onActivityResult.
-                    DialogUtils.showConfirmDialog(this, null,
+                    DialogUtils.showDialog(this, null,
                             getString(R.string.jh_need_open_gps),
                             getString(R.string.jh_cancel), (dialog, which) -> {
                                 AppPreferences.setGpsEnabled(true);// 设置已定位

@@ -17,7 +17,7 @@ import com.alsalio.mobile.parce_lable.PopupsMapNavigationParcelable;
 import unnamed.AppPreferences;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.BasePresenter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PopupsMapNavigationBinding;
 import unnamed.ToastUtils;
 import unnamed.ViewAnimator;
@@ -42,7 +42,7 @@ public class PopupsMapNavigationActivity extends BaseActivity<PopupsMapNavigatio
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             navigationParcel = (PopupsMapNavigationParcelable)
