@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppRouter;
-import unnamed.JsonParser;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
 
 /**
@@ -75,7 +75,7 @@ public class OpenClickActivity extends AppCompatActivity {
             Logger2.info("极光推送数据 --->>"+sb.toString());
             contentTextView.setText(sb.toString());
             if(!TextUtils.isEmpty(extras)){
-               String url = JsonParser.fromJson(extras, JPushExtraBean.class).getUrl();
+               String url = GsonUtils.fromJson(extras, JPushExtraBean.class).getUrl();
                AppRouter.openDefaultWebView(this, url);
             }
             JPushInterface.reportNotificationOpened(this, msgId, romType);

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
-import unnamed.JsonParser;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
 import androidx.core.app.NotificationCompat;
 import unnamed.PushOperatorDispatcher;
@@ -71,7 +71,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         Log.e(LOG_TAG, "[onNotifyMessageOpened] " + message);
         try {
-            JPushExtraBean jPushExtraBean = JsonParser.fromJson(message.notificationExtras,JPushExtraBean.class);
+            JPushExtraBean jPushExtraBean = GsonUtils.fromJson(message.notificationExtras,JPushExtraBean.class);
             AppRouter.openDefaultWebViewFromContext(context,jPushExtraBean.getUrl());
         }catch (Throwable throwable){
             Logger2.error(throwable.getMessage()) ;
