@@ -27,7 +27,7 @@ import unnamed.ColorUtils;
 import unnamed.DisplayUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import unnamed.Logger2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.TimC2cBinding;
 import unnamed.TimC2cContract;
 import unnamed.TimC2cPresenter;
@@ -64,7 +64,7 @@ public class TIM_C2C_Activity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 恢复会话消息气泡文案颜色
         MessageLayoutUI.Properties.getInstance().setRightChatContentFontColor(Color.WHITE);
         // These colours go on a shared Properties singleton, so they stay in effect for any chat

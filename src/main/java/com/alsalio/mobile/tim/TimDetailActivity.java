@@ -12,7 +12,7 @@ import com.alsalio.mobile.parce_lable.TIM_C2C_ParceLable;
 
 import unnamed.AppRouter;
 import unnamed.EventBusHelper;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.TimDetailBinding;
 import unnamed.TimDetailContract;
 import unnamed.TimDetailPresenter;
@@ -50,7 +50,7 @@ public class TimDetailActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_tim_detail), null);
 
         Bundle bundle = getIntent().getExtras();

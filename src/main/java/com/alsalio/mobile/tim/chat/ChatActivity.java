@@ -11,12 +11,12 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import unnamed.AppRouter;
 import unnamed.ChatBinding;
-import unnamed.ChatPresenter;
+import unnamed.EmptyPresenter;
 import unnamed.Logger2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ChatActivity
-        extends BaseActivity<ChatBinding, ChatPresenter> {
+        extends BaseActivity<ChatBinding, EmptyPresenter> {
 
     public static final String TAG = ChatActivity.class.getSimpleName();
 
@@ -31,7 +31,7 @@ public class ChatActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The same handler serves the first launch and onNewIntent, so a reused instance opens the
         // newly requested chat.
         handleIntent(getIntent());
