@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
-import android.widget.RatingBar;
+import com.willy.ratingbar.BaseRatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +54,7 @@ public class ActivityServiceEvaluationBinding extends ViewDataBinding {
     public final TextView tvBrokerName;
 
     @NonNull
-    public final RatingBar ratingbar;
+    public final BaseRatingBar ratingbar;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -99,7 +99,7 @@ public class ActivityServiceEvaluationBinding extends ViewDataBinding {
         this.headerLayout = (ModuleTitleBarBinding) bindings[2];
         setContainedBinding(this.headerLayout);
         this.tvBrokerName = (TextView) bindings[3];
-        this.ratingbar = (RatingBar) bindings[4];
+        this.ratingbar = (BaseRatingBar) bindings[4];
         this.contentLayout = (LinearLayout) bindings[5];
         this.tvFutd = (TextView) bindings[6];
         this.rgFutd = (RadioGroup) bindings[7];

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
+import androidx.annotation.Nullable;
+
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.parce_lable.BrokerContactCustomerParceLable;
@@ -15,7 +17,6 @@ import unnamed.AppPreferences;
 import unnamed.BrokerContactCustomerContract;
 import unnamed.BrokerContactCustomerPresenter;
 import unnamed.KeyboardUtils;
-import unnamed.Nullable2;
 import unnamed.ViewAnimator;
 
 public class BrokerContactCustomerActivity
@@ -41,7 +42,7 @@ public class BrokerContactCustomerActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {

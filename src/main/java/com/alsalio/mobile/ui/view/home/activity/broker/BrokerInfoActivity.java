@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +22,11 @@ import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AnalyticsManager;
 import unnamed.AppRouter;
-import unnamed.BindingComponents;
 import unnamed.BrokerInfoBinding;
 import unnamed.BrokerInfoContract;
 import unnamed.BrokerInfoPresenter;
@@ -32,10 +34,8 @@ import unnamed.LabelInfo;
 import unnamed.LoginEvent;
 import unnamed.LoupanListAdapter;
 import unnamed.Logger2;
-import unnamed.Nullable2;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import unnamed.SecondHandHouseAdapter;
-import unnamed.Subscribe;
 import unnamed.TabEntity;
 
 /**
@@ -63,7 +63,7 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         String name = null;
         Bundle bundle = getIntent().getExtras();
@@ -127,15 +127,15 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
         // large "12" and then "次".
         SpanUtils.with(getBinding().textLabel6)
                 .append(String.valueOf(infoBean.getReportCount()))
-                .setProportion(1.5f)
+                .setFontProportion(1.5f)
                 .append("次").create();
         SpanUtils.with(getBinding().textLabel7)
                 .append(String.valueOf(infoBean.getIntoCount()))
-                .setProportion(1.5f)
+                .setFontProportion(1.5f)
                 .append("次").create();
         SpanUtils.with(getBinding().textLabel8)
                 .append(String.valueOf(infoBean.getMakeCount()))
-                .setProportion(1.5f)
+                .setFontProportion(1.5f)
                 .append("次").create();
     }
 
@@ -184,7 +184,7 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
      * setupRecyclerView to have run first.
      */
     private <T extends ViewDataBinding> T inflateBinding(int layoutId) {
-        return BindingComponents.inflate(LayoutInflater.from(this),
+        return DataBindingUtil.inflate(LayoutInflater.from(this),
                 layoutId, recyclerView, false);
     }
 

@@ -2,6 +2,7 @@ package com.alsalio.mobile.ui.view.home.activity.broker;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.alsalio.mobile.parce_lable.BrokerContactCustomerParceLable;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AnalyticsManager;
@@ -24,8 +26,6 @@ import unnamed.EventBusHelper;
 import unnamed.LoginEvent;
 import unnamed.Logger2;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable2;
-import unnamed.Subscribe;
 
 /**
  * 咨询师列表
@@ -46,8 +46,8 @@ public class BrokerListActivity extends BaseActivity<ModuleTitleBarRefreshBindin
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
-        initToolbar(getBinding().titleBar.toolbar, getString(R.string.jh_title_counselor),
+    public void initView(@Nullable Bundle savedInstanceState) {
+        initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_counselor),
                 null);
         // Retry goes through loadBrokers, so the loading status is shown again before refreshing.
         initStatusView(getBinding().contentLayout.statusContainer.statusView, v -> {
@@ -55,7 +55,7 @@ public class BrokerListActivity extends BaseActivity<ModuleTitleBarRefreshBindin
         });
         // Pull-to-refresh reloads from the start, and load-more asks the presenter for the next
         // batch.
-        initRefreshLayout(getBinding().contentLayout.listContent.refreshLayout, refreshLayout -> {
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout, refreshLayout -> {
             presenter.refreshBrokers();
         }, refreshLayout -> {
             presenter.loadMoreBrokers();
@@ -81,7 +81,7 @@ public class BrokerListActivity extends BaseActivity<ModuleTitleBarRefreshBindin
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentLayout.listContent.recyclerContainer
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer
                 .recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         brokerAdapter = new BrokerListAdapter(this);

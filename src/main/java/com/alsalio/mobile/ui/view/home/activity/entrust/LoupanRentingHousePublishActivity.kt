@@ -32,7 +32,7 @@ class LoupanRentingHousePublishActivity : BaseActivity<ActivityLoupanRentingHous
         // The menu that opens the user's entrust list only shows when logged in, and this is
         // checked once when the view is set up.
         AppViewUtils.setVisibleOrGone(dBing.toolbarLayout.tvMenu, AppPreferences.isLoggedIn())
-        setTitle(dBing.headerLayout.headerView, null)
+        setTitle(dBing.headerLayout.backButton, null)
     }
 
     override fun onClick(view: View?) {

@@ -31,7 +31,7 @@ class LoupanSellHousePublishActivity : BaseActivity<ActivityLoupanSellHousePubli
         // The menu only shows for a logged-in user, and this is checked only when the view is set
         // up.
         AppViewUtils.setVisibleOrGone(dBing.toolbarLayout.tvMenu, AppPreferences.isLoggedIn())
-        setTitle(dBing.headerLayout.headerView, null)
+        setTitle(dBing.headerLayout.backButton, null)
     }
 
     override fun onClick(view: View?) {

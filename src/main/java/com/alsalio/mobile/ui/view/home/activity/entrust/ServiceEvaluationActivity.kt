@@ -38,7 +38,7 @@ class ServiceEvaluationActivity : BaseActivity<ActivityServiceEvaluationBinding,
     override fun initView(savedInstanceState: Bundle?) {
         dBing.onClickListener = this
         initToolbar(dBing.toolbarLayout.toolbar, getString(R.string.jh_title_service_evaluate), null)
-        setTitle(dBing.headerLayout.headerView, null)
+        setTitle(dBing.headerLayout.backButton, null)
 
         // Without extras the config is never requested. A missing "accid" becomes the text "null"
         // through toString().

@@ -11,7 +11,7 @@ import com.alsalio.mobile.parce_lable.InvitationCounselorParceLable
 import unnamed.IInvitationCounselorContract
 import com.alsalio.mobile.ui.presenter.InvitationCounselorPresenter
 import unnamed.InvitationCounselorAdapter
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferences
 import unnamed.AppRouter
@@ -42,7 +42,7 @@ class InvitationCounselorActivity : BaseActivity<ActivityInvitationCounselorBind
             mLpJson =  bundle.getString("ImLpGson",  "")
             // The list is null when the key is absent, and it is handed to the adapter as is.
             val data = bundle.getParcelableArrayList<InvitationCounselorParceLable>("invitationCounselorParceLable")
-            mAdapter.c(data)
+            mAdapter.setNewInstance(data)
         }
     }
 

@@ -13,7 +13,7 @@ import com.alsalio.mobile.base.BaseActivity
 import unnamed.ActivityLoupanWendaQuestionListBinding
 import com.alsalio.mobile.http.bean.WendaListBean
 import unnamed.ILoupanWendaListContract
-import unnamed.LoupanWendaListPresenter
+import unnamed.LoupanWendaQuestionListPresenter
 import unnamed.LoupanWendaQuestionListAdapter
 import unnamed.AppRouter
 import unnamed.DisplayUtils
@@ -21,7 +21,7 @@ import unnamed.ListDividerDecoration
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestionListBinding, LoupanWendaListPresenter>(),
+class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestionListBinding, LoupanWendaQuestionListPresenter>(),
         ILoupanWendaListContract.IView ,View.OnClickListener{
 
     private var mLpid=0
@@ -43,7 +43,7 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
     }
 
     private fun initRv() {
-        val rv: RecyclerView = dBing.includeTitlebarAndContent.includeContent.includeRefresh.includeRecyclerView.recyclerview
+        val rv: RecyclerView = dBing.includeTitleBar.contentLayout.refreshContainer.recyclerContainer.recyclerView
         rv.layoutManager = LinearLayoutManager(this)
         rv.addItemDecoration(ListDividerDecoration(this, 0, R.drawable.divider_horizontal_list))
         mAdapter = LoupanWendaQuestionListAdapter(this)
@@ -63,15 +63,15 @@ class LoupanWendaQuestionListActivity : BaseActivity<ActivityLoupanWendaQuestion
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dBing.click = this
-        initToolbar(dBing.includeTitlebarAndContent.includeTitleBar.toolbar, getString(R.string.jh_label_loupan_wenda_all_question), null)
+        dBing.clickListener = this
+        initToolbar(dBing.includeTitleBar.toolbarLayout.toolbar, getString(R.string.jh_label_loupan_wenda_all_question), null)
         // spToPx converts first and the unit is PX, so the title ends up at 18sp without being
         // scaled twice.
-        dBing.includeTitlebarAndContent.includeTitleBar.tvToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.spToPx(18.0f))
-        dBing.includeTitlebarAndContent.includeTitleBar.tvToolbarName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        initStatusView(dBing.includeTitlebarAndContent.includeContent.includeStatus.statusView, View.OnClickListener { requestFirstPage() })
+        dBing.includeTitleBar.toolbarLayout.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.spToPx(18.0f))
+        dBing.includeTitleBar.toolbarLayout.tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        initStatusView(dBing.includeTitleBar.contentLayout.statusContainer.statusView, View.OnClickListener { requestFirstPage() })
         // Pull down refreshes the list, pull up loads the next page
-        initRefreshLayout(dBing.includeTitlebarAndContent.includeContent.includeRefresh.refreshLayout, OnRefreshListener { mPresenter.refresh() }, OnLoadMoreListener { mPresenter.loadMore() }, false)
+        initRefreshLayout(dBing.includeTitleBar.contentLayout.refreshContainer.refreshLayout, OnRefreshListener { mPresenter.refresh() }, OnLoadMoreListener { mPresenter.loadMore() }, false)
         initRv()
         // Extras are read before requestFirstPage, so setLpid() already returns the passed id
         // rather than 0 when the first page is requested.

@@ -14,8 +14,8 @@ import unnamed.ILoupanWendaQuestionsContract
 import com.alsalio.mobile.ui.presenter.LoupanWendaQuestionsPresenter
 import unnamed.AppRouter
 import unnamed.DisplayUtils
-import unnamed.lp2
-import unnamed.x01
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.functions.Consumer
 
 class LoupanWendaQuestionsActivity : BaseActivity<ActivityLoupanWendaQuestionBinding, LoupanWendaQuestionsPresenter>(),
         ILoupanWendaQuestionsContract.IView ,View.OnClickListener{
@@ -34,7 +34,7 @@ class LoupanWendaQuestionsActivity : BaseActivity<ActivityLoupanWendaQuestionBin
         // The 30 here must match the "/30" in the counter below.
         dBing.etContent.filters = arrayOf<InputFilter?>(InputFilter.LengthFilter(30))
         // Show the typed length against the 30-character limit
-        addSubScribe(x01.f(dBing.etContent).i(lp2<CharSequence?> { t ->
+        addSubScribe(dBing.etContent.textChanges().subscribe(Consumer<CharSequence?> { t ->
             dBing.tvEtNumber.text = "${t!!.length.toString()}/30"
         }))
 
@@ -42,10 +42,10 @@ class LoupanWendaQuestionsActivity : BaseActivity<ActivityLoupanWendaQuestionBin
 
     override fun initView(savedInstanceState: Bundle?) {
         dBing.click = this
-        initTitleBar(dBing.includeTitleBar.toolbar, dBing.includeTitleBar.tvTitleName, getString(R.string.jh_title_loudong_wenda_question))
-        dBing.includeTitleBar.tvTitleName.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.spToPx(18.0f))
+        initTitleBar(dBing.includeTitleBar.backButton, dBing.includeTitleBar.titleText, getString(R.string.jh_title_loudong_wenda_question))
+        dBing.includeTitleBar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.spToPx(18.0f))
 
-        dBing.includeTitleBar.tvTitleName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        dBing.includeTitleBar.titleText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         initStatusView(dBing.includeStatus.statusView, null)
 
         initEdit()

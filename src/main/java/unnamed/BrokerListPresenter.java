@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.alsalio.mobile.http.bean.BrokerListBean;
+
+import java.util.HashMap;
+
+/**
+ * Loads the counselors page by page: refresh starts again at page 1, load-more asks for the next.
+ */
+public class BrokerListPresenter extends BasePresenter<BrokerListContract.BrokerListView>
+        implements BrokerListContract.Presenter {
+
+    public ApiServiceDelegate dataManager;
+    public int page = 1;
+
+    public BrokerListPresenter(ApiServiceDelegate dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void refreshBrokers() {
+        page = 1;
+        loadBrokers(false);
+    }
+
+    @Override
+    public void loadMoreBrokers() {
+        page++;
+        loadBrokers(true);
+    }
+
+    private void loadBrokers(boolean isLoadMore) {
+        // The data manager asks the list by loupan only; the paged list is on the second API.
+        NetworkModule module = new NetworkModule();
+        ApiService2 api = module.provideSecondaryApiService(module.provideDefaultRetrofit(
+                module.provideRetrofitBuilder(), module.provideHttpClientBuilder()));
+        addSubscription(api.getBrokerList(new HashMap<>(), page)
+                .compose(RxSchedulers.handleResult()).compose(RxSchedulers.ioMain())
+                .subscribeWith(new BaseObserver<BrokerListBean>(view) {
+                    @Override
+                    public void onNext(BrokerListBean bean) {
+                        BrokerListContract.BrokerListView v = BrokerListPresenter.this.view;
+                        v.statusShowContent();
+                        v.setListBeans(bean.getData(), isLoadMore);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.alsalio.mobile.http.bean.WendaListBean;
+
+/**
+ * Loads the questions of the view's loupan: refresh from page 1, load-more the next page.
+ */
+public class LoupanWendaQuestionListPresenter extends BasePresenter<ILoupanWendaListContract.IView> {
+
+    public ApiServiceDelegate dataManager;
+    public int page = 1;
+
+    public LoupanWendaQuestionListPresenter(ApiServiceDelegate dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    public void refresh() {
+        page = 1;
+        load(true);
+    }
+
+    public void loadMore() {
+        page++;
+        load(false);
+    }
+
+    private void load(boolean isRefresh) {
+        addSubscription(dataManager.getWendaList(view.setLpid(), page)
+                .compose(RxSchedulers.<WendaListBean>handleResult()).compose(RxSchedulers.ioMain())
+                .subscribeWith(new BaseObserver<WendaListBean>(view) {
+                    @Override
+                    public void onNext(WendaListBean bean) {
+                        ILoupanWendaListContract.IView v = LoupanWendaQuestionListPresenter.this.view;
+                        v.statusShowContent();
+                        v.setList(bean.getData(), isRefresh);
+                    }
+                }));
+    }
+}
