@@ -16,7 +16,7 @@ import unnamed.ActivityBrokerContactCustomerBinding;
 import unnamed.AppPreferences;
 import unnamed.BrokerContactCustomerContract;
 import unnamed.BrokerContactCustomerPresenter;
-import unnamed.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.ViewAnimator;
 
 public class BrokerContactCustomerActivity
@@ -79,8 +79,8 @@ public class BrokerContactCustomerActivity
                     mobile = AppPreferences.getMobile2();
                 }
                 presenter.submitAdvisory(mobile, contactCustomer);
-                if (KeyboardUtils.isKeyboardShowing(this)) {
-                    KeyboardUtils.hideKeyboard(this, getBinding().mobileInput);
+                if (KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(getBinding().mobileInput);
                 }
                 break;
         }
