@@ -26,11 +26,11 @@ public class ItemInvitationCounselorBinding2 extends ItemInvitationCounselorBind
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.check_box, 2);
-        sViewsWithIds.put(R.id.avatar, 3);
-        sViewsWithIds.put(R.id.primary_text, 4);
-        sViewsWithIds.put(R.id.secondary_text, 5);
+        sViewsWithIds.put(R.id.counselor_con, 1);
+        sViewsWithIds.put(R.id.cbox, 2);
+        sViewsWithIds.put(R.id.sdv, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_reply, 5);
     }
 
     private long mDirtyFlags = -1L;
