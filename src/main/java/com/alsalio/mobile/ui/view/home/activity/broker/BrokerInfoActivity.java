@@ -176,7 +176,7 @@ public class BrokerInfoActivity extends BaseActivity<BrokerInfoBinding,
 
     @Override
     public void setIndicator(ArrayList<TabEntity> mTabEntities) {
-        getBinding().tabLayout.setTabData(mTabEntities);
+        getBinding().tabLayout.setTabData(new ArrayList<>(mTabEntities));
     }
 
     /**
