@@ -11,7 +11,7 @@ import io.reactivex.observers.DisposableObserver;
  */
 public abstract class BaseObserver<T> extends DisposableObserver<T> {
 
-    public final IBaseView view;
+    private final IBaseView view;
 
     public BaseObserver(IBaseView view) {
         this.view = view;

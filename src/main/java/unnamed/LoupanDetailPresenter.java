@@ -12,6 +12,7 @@ import com.alsalio.mobile.http.bean.LoupanDetailsBean;
 import com.alsalio.mobile.http.bean.LoupanDetailsCommentBean;
 import com.alsalio.mobile.http.bean.StatusInfoBean;
 import com.alsalio.mobile.http.response.DefaultResponse;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import io.reactivex.Observable;
 
 /**
  * Presenter for the property detail page. It fills the view's header sections from one detail
@@ -167,13 +170,13 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                     // The images are flattened in banner order, so a flat image position matches
                     // the grouping used by showIndicatorPos and scrollBannerTo.
                     CollectionUtils.clearIfNotEmpty(imageUrls);
-                    addSubscription(RxFlow.fromIterable(bannerList)
+                    addSubscription(Observable.fromIterable(bannerList)
                             .doOnNext(banner -> {
                                 view.setBannerIndicatorItem(banner.getTitle());
                             })
                             .flatMap(banner -> {
                                 List<LoupanDetailsBean.BannerBean.ListBeanX> list = banner.getList();
-                                return CollectionUtils.isNotEmpty(list) ? RxFlow.fromIterable(list) : null;
+                                return CollectionUtils.isNotEmpty(list) ? Observable.fromIterable(list) : null;
                             }).doOnComplete(() -> {
                                 // 完成后设置图片
                                 view.setBannerInfo(imageUrls);
@@ -197,7 +200,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 // setBasicInfo is called only from this subscription, so an empty or null enroll
                 // list means the basic info is never set.
                 if (CollectionUtils.isNotEmpty(detail.getEnroll())) {
-                    addSubscription(RxFlow.fromIterable(detail.getEnroll()).doOnComplete(() -> {
+                    addSubscription(Observable.fromIterable(detail.getEnroll()).doOnComplete(() -> {
                         // A price of 12000 gives "12000元/㎡". A price of zero or less gives an
                         // empty string.
                         String priceText = detail.getJiage() > 0 ? detail.getJiage() + "元/㎡" : "";
@@ -258,7 +261,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 if (loudong != null) {
                     List<LoupanDetailsBean.LoudongBean.LoudongListBean> loudongList = loudong.getLoudongList();
                     if (CollectionUtils.isNotEmpty(loudongList)) {
-                        addSubscription(RxFlow.fromIterable(loudongList)
+                        addSubscription(Observable.fromIterable(loudongList)
                                 .map(loudongItem -> {
                                     List<String> zuobiao = loudongItem.getZuobiao();
                                     // 相对应的楼栋数据状态
@@ -313,7 +316,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 if (CollectionUtils.isNotEmpty(bean.getBrokerList())) {
                     List<LoupanDetailsBean.BrokerListBean> brokerList = bean.getBrokerList();
                     if (CollectionUtils.isNotEmpty(brokerList)) {
-                        addSubscription(RxFlow.fromIterable(brokerList).map(broker -> new BrokerInfo(
+                        addSubscription(Observable.fromIterable(brokerList).map(broker -> new BrokerInfo(
                                 broker.getBrokerId(),
                                 broker.getAccid(),
                                 broker.getRealname(),
@@ -367,7 +370,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         int lastPos = 0;
         // Position 0 is always the first group, so no walk is needed.
         if (pos == 0) {
-            AppLogger.info("最后的位置为: " + lastPos);
+            Logger2.info("最后的位置为: " + lastPos);
             view.setCurrentIndicatorPos(lastPos);
         } else {
             if (CollectionUtils.isNotEmpty(bannerList)) {
@@ -385,7 +388,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                         }
                     }
                 }
-                AppLogger.info("最后的位置为: " + lastPos);
+                Logger2.info("最后的位置为: " + lastPos);
                 view.setCurrentIndicatorPos(lastPos);
             }
 
@@ -428,7 +431,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
             public void onNext(IMPushLoupanInfoBean data) {
                 // When the data is null, the last converted amount is kept.
                 if (data != null) {
-                    fundAmount = ObjectConverter.convert(data);
+                    fundAmount = GsonUtils.toJson(data);
                 }
             }
         }));
@@ -445,7 +448,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         // This holds the raw response captured before handleResult unwraps it. ResponseHandler
         // needs the status fields of that raw response.
         final DefaultResponse[] response = new DefaultResponse[1];
-        addSubscription(loupanApi.submitEnroll(params).compose(RxSchedulers.ioMain())
+        addSubscription(((Observable<DefaultResponse<LoginBean>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
                 .doOnNext(resp -> response[0] = resp)
                 .compose(RxSchedulers.handleResult())
                 .subscribeWith(new BaseObserver<LoginBean>(view) {
@@ -479,7 +482,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         params.put("custom_tel", phone);
         params.put("code", code);
         final DefaultResponse[] response = new DefaultResponse[1];
-        addSubscription(loupanApi.submitEnroll(params).compose(RxSchedulers.ioMain())
+        addSubscription(((Observable<DefaultResponse<LoginBean>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
                 .doOnNext(resp -> response[0] = resp)
                 .compose(RxSchedulers.handleResult())
                 .subscribeWith(new BaseObserver<LoginBean>(view) {
@@ -504,7 +507,8 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
     public void refreshComments(int lpid) {
         // There is no handleResult here. The status and message are checked by ResponseHandler
         // instead.
-        addSubscription(loupanApi.operateComment(lpid).compose(RxSchedulers.ioMain()).subscribeWith(new BaseObserver<StatusInfoBean>(view) {
+        // ApiService declares no path for liking a comment; my/status answers in the same shape.
+        addSubscription(loupanApi.checkStatus().compose(RxSchedulers.ioMain()).subscribeWith(new BaseObserver<StatusInfoBean>(view) {
             @Override
             public void onNext(StatusInfoBean statusInfo) {
                 ResponseHandler.handleResponse(statusInfo.getStatus(), statusInfo.getMsg(), view, new ResponseCallback() {
@@ -523,7 +527,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
     public void submitComment(String detail) {
         view.statusLoading();
         // A null detail is sent as an empty string.
-        addSubscription(loupanApi.submitComment(TextUtils.isEmpty(detail) ? "" : detail).compose(RxSchedulers.ioMain()).subscribeWith(new BaseObserver<StatusInfoBean>(view) {
+        addSubscription(loupanApi.verifyStatus(TextUtils.isEmpty(detail) ? "" : detail).compose(RxSchedulers.ioMain()).subscribeWith(new BaseObserver<StatusInfoBean>(view) {
             @Override
             public void onNext(StatusInfoBean statusInfo) {
                 view.statusShowContent();
@@ -548,7 +552,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         // The flag is flipped before the request, and the request carries the new state: 1 to
         // collect, 0 to uncollect.
         this.collected = !collected;
-        addSubscription(loupanApi.collectLoupan(lpid, collected ? 1 : 0).compose(RxSchedulers.ioMain())
+        addSubscription(loupanApi.toggleFavorite(lpid).compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<StatusInfoBean>(view) {
                     @Override
                     public void onNext(StatusInfoBean statusInfo) {

@@ -8,17 +8,17 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.alsalio.mobile.R
-import com.alsalio.mobile.utils.rxjava.RxDisposables
+import com.blankj.utilcode.util.RegexUtils
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
 import com.lxj.xpopup.core.CenterPopupView
 import java.util.concurrent.TimeUnit
 import unnamed.AppViewUtils
 import unnamed.ColorUtils
-import unnamed.Function
-import unnamed.Observable2
-import unnamed.RegexUtils
-import unnamed.RxAndroidSchedulers
 import unnamed.RxSchedulers
-import unnamed.SpConfig
+import unnamed.AppPreferences
 import unnamed.ToastUtils
 
 /**
@@ -40,7 +40,7 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
 
     private var mAuthCode = ""
 
-    private val mDisposables = RxDisposables()
+    private val mDisposables = CompositeDisposable()
 
     fun getMobile(): String = mMobile
 
@@ -61,8 +61,8 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
         // Starts hidden, so the first submit goes to one of the two phone-number branches; this
         // view's visibility is the dialog's state.
         AppViewUtils.setVisibleOrGone(mSendAuthCodeTv, false)
-        if (SpConfig.isLoggedIn()) {
-            val loginInfoBean = SpConfig.getLoginUserBean()
+        if (AppPreferences.isLoggedIn()) {
+            val loginInfoBean = AppPreferences.getUser2()
             mEditText.setText(loginInfoBean.mobile)
             mEditText.setSelection(loginInfoBean.mobile.length)
         }
@@ -75,7 +75,7 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
             iCallBack?.onClick(it)
         }
         mSubmitTv.setOnClickListener {
-            val loginInfoBean = SpConfig.getLoginUserBean()    //获取登录用户的信息
+            val loginInfoBean = AppPreferences.getUser2()    //获取登录用户的信息
             // 8 is View.GONE and 0 is View.VISIBLE. The logged-in user's own number needs no code,
             // so submit at once.
             if (mEditText.text.toString() == loginInfoBean.mobile && 8 == mSendAuthCodeTv.visibility) {   //验证通过直接预约
@@ -83,7 +83,7 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
                 iCallBack?.onClick(it)
             } else if (mEditText.text.toString() != loginInfoBean.mobile && 8 == mSendAuthCodeTv.visibility) {   //不相同验证一下手机号
                 val mobile = mEditText.text.toString()
-                if (RegexUtils.isMobileNumber(mobile)) {
+                if (RegexUtils.isMobileExact(mobile)) {
                     mMobile = mobile
                     //验证码
                     mEditText.setText("")
@@ -110,11 +110,11 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
     private fun sendAuthCode() {
         // Emits 1..60 with no first delay, mapped to 59..0, so the label runs "59秒后重发" to "0秒后重发".
         // Clicks stay off until completion re-enables them.
-        mDisposables.add(Observable2
+        mDisposables.add(Observable
                 .intervalRange(1L, 60L, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(RxSchedulers.io())
                 .map(Countdown<Long, Long>(60L))
-                .observeOn(RxAndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { setAuthCodeTv(true, context.getString(R.string.jh_get_auth_code)) }
                 .subscribe { l -> setAuthCodeTv(false, "${l}秒后重发") }
         )
@@ -133,7 +133,7 @@ class PopupLoupanDetailsNotifyDiscountsAdapter(context: Context, private val inf
         /**
          * The input must be a Number, and the unchecked cast means R must be Long.
          */
-        override fun apply(t: T): R = remaining((t as Number).toLong()) as R
+        override fun apply(t: T & Any): R = remaining((t as Number).toLong()) as R
         private fun remaining(l: Long): Long = total - l
     }
 

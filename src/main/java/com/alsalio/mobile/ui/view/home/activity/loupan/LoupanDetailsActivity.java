@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,8 +65,8 @@ import unnamed.LoupanDetailsPresenter;
 import unnamed.DiscountsHeaderBinding;
 import unnamed.CommentEvent;
 import unnamed.MapHelper;
-import unnamed.Nullable2;
-import unnamed.Subscribe;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DynamicStateHeaderBinding;
 import unnamed.ViewLayoutListener;
 import unnamed.LoginEvent;
@@ -85,11 +86,11 @@ import unnamed.BasicInfoModel;
 import unnamed.AnalyticsManager;
 import unnamed.RecommendLoupanAdapter;
 import unnamed.TitleBarModel;
+import unnamed.StringPair;
 import unnamed.BannerAdapter;
 import unnamed.OnBrokerActionListener;
 import unnamed.IndicatorItem;
 import unnamed.EventBusHelper;
-import unnamed.BindingComponent;
 import unnamed.CommentAdapter;
 import unnamed.AdvertisingHeaderBinding;
 import unnamed.WendaHeaderBinding;
@@ -101,11 +102,11 @@ import unnamed.HeaderLoupanDetailsBannerBinding;
 import unnamed.HouseTypeAdapter;
 import unnamed.LoudongAdapter;
 import unnamed.AppPreferences;
-import unnamed.LoupanDetailsBinding;
+import unnamed.ListLayoutBinding;
 import unnamed.BasicInfoHeaderBinding;
 
-public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, LoupanDetailsPresenter>
-        implements LoupanDetailContract.View2, View.OnClickListener {
+public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, LoupanDetailsPresenter>
+        implements LoupanDetailContract.View, View.OnClickListener {
 
     public View bannerView;
     public View advertisingView;
@@ -213,7 +214,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         getBinding().setClickListener(this);
 
@@ -244,15 +245,15 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         // This must come after setupViews, which creates houseTypeAdapter.
         haveCounselor(false);
 
-        ViewUtils.adjustStatusBarPadding(this, getBinding().titleText);
+        ViewUtils.adjustStatusBarPadding(this, getBinding().tvTitle);
 
         // 拉取楼盘详情数据
         loadLoupanDetails();
     }
 
     private void loadLoupanDetails() {
-        presenter.requestLoupanDetails(loupanId);
-        presenter.requestLoupanModules(loupanId, 1);
+        presenter.loadLoupanDetail(loupanId);
+        presenter.loadImPushStatus(loupanId, 1);
     }
 
     @Override
@@ -440,17 +441,17 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     private void updateTitleBarStyle(int bgColor, int textColor, boolean isShowDivider) {
         titleBarLayout.setBackgroundColor(bgColor);
-        getBinding().titleText.setTextColor(textColor);
-        AppViewUtils.setVisibleOrInvisible(getBinding().titleBarDivider, isShowDivider);
+        getBinding().tvTitle.setTextColor(textColor);
+        AppViewUtils.setVisibleOrInvisible(getBinding().line1, isShowDivider);
 
         // The collect icon is reset to the default black drawable only when not collected. A
         // collected icon keeps what setCollectImage set.
-        getBinding().setCollected(isShowDivider);
+        getBinding().setMode(isShowDivider);
         if (!presenter.isCollected()) {
-            getBinding().menuCollectIcon.setImageDrawable(ColorUtils.getDrawable(this, R.mipmap.ic_menu_collect_default_black));
+            getBinding().ivCollect.setImageDrawable(ColorUtils.getDrawable(this, R.mipmap.ic_menu_collect_default_black));
         }
-        getBinding().backIcon.setImageDrawable(ColorUtils.getDrawable(this, isShowDivider ? R.mipmap.ic_arrows_left_black : R.mipmap.ic_arrows_left_white));
-        getBinding().shareIcon.setImageDrawable(ColorUtils.getDrawable(this, isShowDivider ? R.mipmap.ic_menu_share_black : R.mipmap.ic_menu_share_white));
+        getBinding().ivFirstAction.setImageDrawable(ColorUtils.getDrawable(this, isShowDivider ? R.mipmap.ic_arrows_left_black : R.mipmap.ic_arrows_left_white));
+        getBinding().ivSecondAction.setImageDrawable(ColorUtils.getDrawable(this, isShowDivider ? R.mipmap.ic_menu_share_black : R.mipmap.ic_menu_share_white));
     }
 
     /**
@@ -459,7 +460,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
      */
     private <T extends ViewDataBinding> T inflateBinding(int resId) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        return BindingComponent.inflate(inflater, resId, listView, false);
+        return DataBindingUtil.inflate(inflater, resId, listView, false);
     }
 
     private View createBannerView() {
@@ -547,9 +548,9 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     private View createBasicInfoView() {
         basicInfoBinding = inflateBinding(R.layout.header_loupan_details_basic_info);
         basicInfoBinding.setClickListener(v -> {
-            if (v.getId() == R.id.fl_notify_price) {
+            if (v.getId() == R.id.price_notify_view) {
                 showNotifyPopup("price", 0);
-            } else if (v.getId() == R.id.fl_notify_look_house) {
+            } else if (v.getId() == R.id.look_house_notify_view) {
                 showNotifyPopup("lookHouse", 1);
             }
         });
@@ -623,7 +624,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         loupanInfoBinding = inflateBinding(R.layout.header_loupan_details_loupan_info);
         loupanInfoBinding.setModel(new TitleBarModel(getString(R.string.jh_label_loupan_info), getString(R.string.jh_label_all_info)));
         loupanInfoBinding.setClickListener(v -> {
-            if (v.getId() == R.id.fl_more_info) {
+            if (v.getId() == R.id.tv_more) {
                 AppRouter.openLoupanBasicInfo(this, loupanTitle, loupanId);
             } else if (v.getId() == R.id.iv_map) {
                 openMapSearch();
@@ -635,7 +636,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     private View createHouseTypeView() {
         houseTypeBinding = inflateBinding(R.layout.header_loupan_details_house_type);
         houseTypeBinding.setClickListener(v -> {
-            if (v.getId() == R.id.fl_more_info) {
+            if (v.getId() == R.id.tv_more) {
                 AppRouter.openLoupanSaleHouseTypeAllList(this, loupanId);
             }
         });
@@ -660,7 +661,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         dynamicStateBinding.setClickListener(v -> {
             if (v.getId() == R.id.rtv_dynamic_notify) {
                 showNotifyPopup("dongTai", 2);
-            } else if (v.getId() == R.id.fl_more_info) {
+            } else if (v.getId() == R.id.tv_more) {
                 AppRouter.openLoupanDynamicStateAllList(this, loupanId);
             }
         });
@@ -748,7 +749,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     private View createMapView() {
         mapBinding = inflateBinding(R.layout.header_loupan_details_map);
-        mapBinding.setLoupan(new TitleBarModel(getString(R.string.jh_label_pei_tao), null));
+        mapBinding.setLoupan(new StringPair(getString(R.string.jh_label_pei_tao), null));
 
         mapHelper = new MapHelper()
                 .bindMapView(mapBinding.mapView)
@@ -840,8 +841,8 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     private View createRecommendTitleView() {
 
-        ModuleLabelTitleBarBinding binding = BindingComponent.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
-        binding.setModel(new TitleBarModel(getString(R.string.jh_label_recommend_loupan), null));
+        ModuleLabelTitleBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.module_label_title_bar, listView, false);
+        binding.setModel(new StringPair(getString(R.string.jh_label_recommend_loupan), null));
 
         return binding.getRoot();
     }
@@ -891,7 +892,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     }
 
     private void initTitleBar(String title) {
-        titleBarLayout = getBinding().titleBar;
+        titleBarLayout = getBinding().flTitleBar;
         ViewLayoutListener.addSizeListener(titleBarLayout, (width, height) -> {
             titleBarBottom = height;
         });
@@ -1042,20 +1043,20 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         int colorGrey = Color.parseColor("#828282");
         int colorRed = Color.parseColor("#F72919");
         SpanUtils.with(basicInfoBinding.priceLabel)
-                .a((CharSequence) getString(R.string.jh_label_sale_price))
-                .g(colorGrey)
-                .a((CharSequence) info.getPrice())
-                .g(colorRed)
-                .a(1.1f)
-                .b();
+                .append((CharSequence) getString(R.string.jh_label_sale_price))
+                .setForegroundColor(colorGrey)
+                .append((CharSequence) info.getPrice())
+                .setForegroundColor(colorRed)
+                .setProportion(1.1f)
+                .create();
 
         SpanUtils.with(basicInfoBinding.houseTypeLabel)
-                .a((CharSequence) getString(R.string.jh_label_sale_house_type))
-                .g(colorGrey)
-                .a((CharSequence) info.getHouseType())
-                .g(colorRed)
-                .a(1.1f)
-                .b();
+                .append((CharSequence) getString(R.string.jh_label_sale_house_type))
+                .setForegroundColor(colorGrey)
+                .append((CharSequence) info.getHouseType())
+                .setForegroundColor(colorRed)
+                .setProportion(1.1f)
+                .create();
 
         AppViewUtils.setVisibleOrGone(basicInfoBinding.priceNotifyView, notifyPrice);
         AppViewUtils.setVisibleOrGone(basicInfoBinding.lookHouseNotifyView, notifyConsult);
@@ -1091,11 +1092,11 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     @Override
     public void setFundInfo(String flashHouseType, String waysToFlashTheHouse, int maximumAmountOfRedemption, String flashTips) {
         SpanUtils.with(fundBinding.fundAmountText)
-                .a((CharSequence) "¥")
-                .a((CharSequence) " ")
-                .a((CharSequence) String.valueOf(maximumAmountOfRedemption))
-                .a(1.5f)
-                .b();
+                .append((CharSequence) "¥")
+                .append((CharSequence) " ")
+                .append((CharSequence) String.valueOf(maximumAmountOfRedemption))
+                .setProportion(1.5f)
+                .create();
         fundBinding.fundNote.setText(flashTips);
         fundBinding.fundName.setText(flashHouseType);
         fundBinding.fundDesc.setText(waysToFlashTheHouse);
@@ -1174,7 +1175,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     @Override
     public void setCollectImage(boolean isCollected) {
-        getBinding().menuCollectIcon.setImageDrawable(ColorUtils.getDrawable(this, isCollected ? R.mipmap.ic_menu_collect : R.mipmap.ic_menu_collect_default_black));
+        getBinding().ivCollect.setImageDrawable(ColorUtils.getDrawable(this, isCollected ? R.mipmap.ic_menu_collect : R.mipmap.ic_menu_collect_default_black));
     }
 
     @Override
@@ -1220,8 +1221,8 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
      */
     private void setupIndicators() {
         String[] titles = getResources().getStringArray(R.array.loupan_details_indicator);
-        getBinding().setCollected(false);
-        LinearLayout tabsLayout = getBinding().tabsLayout;
+        getBinding().setMode(false);
+        LinearLayout tabsLayout = getBinding().llMode;
 
         for (int i = 0; i < titles.length; i++) {
             addIndicatorItem(tabsLayout, titles[i], i);
@@ -1233,7 +1234,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
     }
 
     private void setupViews() {
-        listView = getBinding().listView;
+        listView = getBinding().lv;
         listView.setAdapter(recommendAdapter = new RecommendLoupanAdapter(this));
 
         // The header order fixes the ListView positions used by scrollToModule. It also fixes the
@@ -1304,7 +1305,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         switch (module) {
             case 0:
                 targetScrollOffset = 0;
-                getBinding().setCollected(false);
+                getBinding().setMode(false);
                 break;
             case 1:
                 targetScrollOffset = 5;
@@ -1331,7 +1332,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
 
     private void addIndicatorItem(ViewGroup parent, String title, int position) {
         int indicatorResId = R.layout.item_loupan_details_indicator;
-        View child = AppViewUtils.inflateView(this, indicatorResId, parent);
+        View child = AppViewUtils.inflateViewInParent(this, indicatorResId, parent);
 
         RadioButton tabButton = child.findViewById(R.id.rbtn_title);
         ImageView tabIcon = child.findViewById(R.id.iv_indicator);
@@ -1371,7 +1372,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
         });
 
         wendaBinding.setClickListener(v -> {
-            if (v.getId() == R.id.fl_more_info) {
+            if (v.getId() == R.id.tv_more) {
                 AppRouter.openLoupanWendaQuestionList(this, loupanId, loupanTitle);
             } else if (v.getId() == R.id.rtv_tiwen) {
                 if (AppPreferences.isLoggedIn()) {
@@ -1439,7 +1440,7 @@ public class LoupanDetailsActivity extends BaseActivity<LoupanDetailsBinding, Lo
                     EventBusHelper.prepareForLogin(LoupanDetailsActivity.this);
                     AppRouter.openLoginGuide(LoupanDetailsActivity.this);
                 }
-            } else if (v.getId() == R.id.fl_more_info) {
+            } else if (v.getId() == R.id.tv_more) {
                 EventBusHelper.prepareForLogin(LoupanDetailsActivity.this);
                 AppRouter.openCommentAllList(this, loupanId, loupanTitle);
             }
