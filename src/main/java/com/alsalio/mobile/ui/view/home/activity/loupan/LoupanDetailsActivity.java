@@ -1047,7 +1047,7 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
                 .setForegroundColor(colorGrey)
                 .append((CharSequence) info.getPrice())
                 .setForegroundColor(colorRed)
-                .setProportion(1.1f)
+                .setFontProportion(1.1f)
                 .create();
 
         SpanUtils.with(basicInfoBinding.houseTypeLabel)
@@ -1055,7 +1055,7 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
                 .setForegroundColor(colorGrey)
                 .append((CharSequence) info.getHouseType())
                 .setForegroundColor(colorRed)
-                .setProportion(1.1f)
+                .setFontProportion(1.1f)
                 .create();
 
         AppViewUtils.setVisibleOrGone(basicInfoBinding.priceNotifyView, notifyPrice);
@@ -1095,7 +1095,7 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
                 .append((CharSequence) "¥")
                 .append((CharSequence) " ")
                 .append((CharSequence) String.valueOf(maximumAmountOfRedemption))
-                .setProportion(1.5f)
+                .setFontProportion(1.5f)
                 .create();
         fundBinding.fundNote.setText(flashTips);
         fundBinding.fundName.setText(flashHouseType);
