@@ -1,34 +1,32 @@
 package unnamed;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 
 /**
- * Holds the loupan details' map header: its gestures, the compass and its life cycle.
+ * Drives a MapView through its screen's life: gestures, resume, pause and release.
  */
 public class MapHelper {
-
-    public MapView mapView;
+    private MapView mapView;
+    private BaiduMap map;
 
     public MapHelper bindMapView(MapView mapView) {
         this.mapView = mapView;
         return this;
     }
 
-    /**
-     * Scroll gestures stay on; the caller turns the rest off.
-     */
     public MapHelper init() {
-        mapView.getMap().getUiSettings().setScrollGesturesEnabled(true);
+        map = mapView.getMap();
         return this;
     }
 
     public MapHelper setZoomEnabled(boolean enabled) {
-        mapView.getMap().getUiSettings().setZoomGesturesEnabled(enabled);
+        map.getUiSettings().setZoomGesturesEnabled(enabled);
         return this;
     }
 
     public MapHelper setCompassEnabled(boolean enabled) {
-        mapView.getMap().getUiSettings().setCompassEnabled(enabled);
+        map.getUiSettings().setCompassEnabled(enabled);
         return this;
     }
 
@@ -42,6 +40,5 @@ public class MapHelper {
 
     public void releaseMemory() {
         mapView.onDestroy();
-        mapView = null;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
 
 /**
- * The listeners and the markers of the loupan details' map.
+ * Listeners and overlays of one BaiduMap: markers are added and the map moved through the
+ * overlay manager, which enableOverlays makes.
  */
 public class MapOverlayHelper {
-
-    public BaiduMap map;
-    public MarkerManager overlayManager;
+    private BaiduMap map;
+    private OverlayManager overlayManager;
 
     public MapOverlayHelper bindMap(BaiduMap map) {
         this.map = map;
@@ -16,7 +19,7 @@ public class MapOverlayHelper {
     }
 
     public MapOverlayHelper enableOverlays() {
-        overlayManager = new MarkerManager().setMap(map);
+        overlayManager = new OverlayManager();
         return this;
     }
 
@@ -35,13 +38,28 @@ public class MapOverlayHelper {
         return this;
     }
 
-    public MarkerManager getOverlayManager() {
+    public OverlayManager getOverlayManager() {
         return overlayManager;
     }
 
     public void releaseMemory() {
         map.clear();
-        map = null;
-        overlayManager = null;
+    }
+
+    public class OverlayManager {
+
+        public OverlayManager addMarker(MarkerOptions options) {
+            map.addOverlay(options);
+            return this;
+        }
+
+        /**
+         * Centres the map on the point at the zoom. The map stand-in has no screen offsets, so the
+         * pixel offsets are not applied.
+         */
+        public OverlayManager moveTo(LatLng latLng, float zoom, int xOffset, int yOffset) {
+            map.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(latLng, zoom));
+            return this;
+        }
     }
 }
