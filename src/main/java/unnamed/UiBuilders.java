@@ -13,4 +13,8 @@ public class UiBuilders {
     public ViewAnimator animator() {
         return ViewAnimator.create();
     }
+
+    public static PopupHelper.Builder popup() {
+        return new PopupHelper.Builder();
+    }
 }

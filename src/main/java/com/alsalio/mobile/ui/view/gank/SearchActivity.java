@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +28,9 @@ import java.util.List;
 import unnamed.ActivitySearchBinding;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BindingComponents;
 import unnamed.ColorUtils;
 import unnamed.EventBusHelper;
 import unnamed.ListDividerDecoration;
-import unnamed.Nullable2;
 import unnamed.PopupHelper;
 import unnamed.PopupsSimpleFilterBinding;
 import unnamed.SearchContract;
@@ -67,10 +67,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setOnClick(this);
         // Tapping the empty view reruns the loupan search with the current keyword.
-        setClickListener(getBinding().includeResult.includeEmpty.root, v -> presenter.searchLoupan(getBinding().getKeyword()));
+        setClickListener(getBinding().includeResult.statusContainer.statusView, v -> presenter.searchLoupan(getBinding().getKeyword()));
         initSearchInput();
 
         ViewUtils.fitStatusBar(this, getBinding().layoutSearchBar);
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
      * 初始化列表
      */
     private void initRecyclerView() {
-        resultRecyclerView = getBinding().includeResult.includeList.recyclerView;
+        resultRecyclerView = getBinding().includeResult.recyclerContainer.recyclerView;
         resultRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         ListDividerDecoration loupanDetailsDecoration = new ListDividerDecoration(this, 0, R.drawable.divider_horizontal);
         resultRecyclerView.addItemDecoration(loupanDetailsDecoration);
@@ -232,7 +232,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     }
 
     private void initFilterPopup(String type) {
-        PopupsSimpleFilterBinding filterBinding = BindingComponents.inflate(LayoutInflater.from(this), R.layout.popups_simple_filter, null, false);
+        PopupsSimpleFilterBinding filterBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popups_simple_filter, null, false);
         RecyclerView filterRecyclerView = filterBinding.includeList.recyclerView;
         filterRecyclerView.setBackgroundColor(ColorUtils.getColor(this, R.color.white));
         filterRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +22,8 @@ import unnamed.AppViewUtils;
 import unnamed.CitySiteAdapter;
 import unnamed.ColorUtils;
 import unnamed.EventBusHelper;
-import unnamed.ItemTouchListener;
 import unnamed.LetterItemDecoration;
 import unnamed.Logger2;
-import unnamed.Nullable2;
 import unnamed.SearchSiteAdapter;
 import unnamed.SiteChangeEvent;
 import unnamed.SiteContract;
@@ -43,7 +42,7 @@ public class SiteActivity extends BaseActivity<ActivitySiteBinding, SitePresente
     public LetterItemDecoration itemDecoration;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
-    public ItemTouchListener touchListener;
+    public RecyclerView.OnItemTouchListener touchListener;
 
     @Override
     public int getLayoutId() {
@@ -56,11 +55,11 @@ public class SiteActivity extends BaseActivity<ActivitySiteBinding, SitePresente
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         ViewUtils.applyStatusBarPadding(this, getBinding().headerLayout);
         ViewUtils.setupStatusBar(SiteActivity.this);
-        initStatusView(getBinding().siteListLayout.errorLayout.retryButton, v -> {
+        initStatusView(getBinding().siteListLayout.statusContainer.statusView, v -> {
             presenter.refreshSites();
         });
         setupSearchInput();
@@ -106,7 +105,7 @@ public class SiteActivity extends BaseActivity<ActivitySiteBinding, SitePresente
 
     // 城市列表
     private void setupRecyclerView() {
-        recyclerView = getBinding().siteListLayout.siteList.recyclerView;
+        recyclerView = getBinding().siteListLayout.recyclerContainer.recyclerView;
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         cityAdapter = new CitySiteAdapter(this);
