@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityShareBinding;
-import unnamed.NonNullValue;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ShareAdapter;
 import unnamed.ShareContract;
 import unnamed.ShareItem;
@@ -82,7 +82,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void initView(@NullableValue Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             shareData = bundle.getParcelable("ShareParcelable");
@@ -98,7 +98,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
         });
 
         //不允许事件穿透
-        setClickListener(getBinding().includeContent.root, null);
+        setClickListener(getBinding().includeContent.getRoot(), null);
 
         initShareList();
     }
@@ -136,7 +136,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results to the Umeng share API so it can deliver the share callbacks.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
@@ -225,7 +225,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void onSaveInstanceState(@NonNullValue Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Lets the Umeng share API keep its state across activity recreation.
         UMShareAPI.get(this).onSaveInstanceState(outState);

@@ -18,7 +18,7 @@ import unnamed.MessageNewHouseAdapter;
 import unnamed.MessageNewHouseContract;
 import unnamed.MessageNewHousePresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * des: 新房讯息
@@ -36,8 +36,8 @@ public class MessageNewHouseActivity
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_new_house_message), null);
-        initStatusView(getBinding().contentLayout.statusLayout.statusView, v -> reloadData());
-        initRefreshLayout(getBinding().contentLayout.refreshLayout.smartRefreshLayout,
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, v -> reloadData());
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout,
                 v -> presenter.refreshData(),
                 v -> presenter.loadMoreData(),
                 false);
@@ -52,7 +52,7 @@ public class MessageNewHouseActivity
 
     //region Method
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentLayout.refreshLayout.recyclerLayout.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
 
@@ -79,10 +79,10 @@ public class MessageNewHouseActivity
 
     @Override
     public void setListBeans(List<MessageNewHouseListBean.DataBean> dataBeans, boolean isRefresh) {
-        // A refresh hands the whole list to adapter.b. A load-more page is appended after the
+        // A refresh replaces the whole list. A load-more page is appended after the
         // existing rows.
         if (isRefresh) {
-            adapter.b(dataBeans);
+            adapter.replaceData(dataBeans);
         } else {
             adapter.addData(dataBeans);
         }

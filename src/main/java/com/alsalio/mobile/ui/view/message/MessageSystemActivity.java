@@ -17,7 +17,7 @@ import unnamed.MessageSystemAdapter;
 import unnamed.MessageSystemContract;
 import unnamed.MessageSystemPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * des: 系统通知
@@ -34,8 +34,8 @@ public class MessageSystemActivity
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_system_message), null);
-        initStatusView(getBinding().contentLayout.statusLayout.statusView, v -> reloadData());
-        initRefreshLayout(getBinding().contentLayout.refreshLayout.smartRefreshLayout,
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, v -> reloadData());
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout,
                 v -> presenter.refreshData(),
                 v -> presenter.loadMoreData(),
                 false);
@@ -50,7 +50,7 @@ public class MessageSystemActivity
 
     //region Method
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentLayout.refreshLayout.recyclerLayout.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
 
@@ -76,10 +76,10 @@ public class MessageSystemActivity
 
     @Override
     public void setListBeans(List<MessageSystemListBean.DataBean> dataList, boolean isRefresh) {
-        // A refresh passes the full list to adapter.b. Otherwise the page is appended to what is
+        // A refresh replaces the full list. Otherwise the page is appended to what is
         // already shown.
         if (isRefresh) {
-            adapter.b(dataList);
+            adapter.replaceData(dataList);
         } else {
             adapter.addData(dataList);
         }

@@ -8,9 +8,9 @@ import com.alsalio.mobile.base.BaseActivity;
 
 import unnamed.ActivityAboutBinding;
 import unnamed.AppRouter;
-import unnamed.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.EmptyPresenter;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyPresenter>
         implements View.OnClickListener {
@@ -21,7 +21,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyPrese
         getBinding().setClickListener(this);
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_abuot_alsalio), null);
         // The label prefixes the version name, so version 1.2.0 shows as 示例v1.2.0.
-        getBinding().setVersion("示例v" + AppUtils.getVersionName(this));
+        getBinding().setVersion("示例v" + AppUtils.getAppVersionName());
     }
 
     /**

@@ -9,7 +9,7 @@ import unnamed.AppShareBinding;
 import unnamed.AppShareContract;
 import unnamed.AppSharePresenter;
 import unnamed.ImageLoader;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * desc: 引荐好友

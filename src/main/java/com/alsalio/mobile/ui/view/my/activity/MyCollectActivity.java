@@ -17,13 +17,13 @@ import unnamed.AppRouter;
 import unnamed.CollectEvent;
 import unnamed.EventBusHelper;
 import unnamed.LabelInfo;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.LoupanListAdapter;
 import unnamed.ModuleTitleBarRefreshBinding;
 import unnamed.MyCollectContract;
 import unnamed.MyCollectPresenter;
-import unnamed.Nullable;
-import unnamed.Subscribe;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * des: 个人中心-我的收藏
@@ -37,8 +37,8 @@ public class MyCollectActivity
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_my_collect), null);
-        initStatusView(getBinding().contentLayout.statusLayout.statusView, v -> reloadData());
-        initRefreshLayout(getBinding().contentLayout.refreshLayout.smartRefreshLayout,
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, v -> reloadData());
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout,
                 v -> presenter.refreshData(),
                 v -> presenter.loadMoreData(),
                 false);
@@ -53,7 +53,7 @@ public class MyCollectActivity
 
     //region Method
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentLayout.refreshLayout.recyclerLayout.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         // This list has no divider decoration, unlike the message lists.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -82,9 +82,9 @@ public class MyCollectActivity
 
     @Override
     public void setListBeans(List<LabelInfo> labelInfos, boolean isRefresh) {
-        // A refresh goes to adapter.b. A load-more page is appended.
+        // A refresh replaces the rows. A load-more page is appended.
         if (isRefresh) {
-            adapter.b(labelInfos);
+            adapter.replaceData(labelInfos);
         } else {
             adapter.addData(labelInfos);
         }
@@ -95,7 +95,7 @@ public class MyCollectActivity
     public void collectEvent(CollectEvent event) {
         // Runs on the posting thread (POSTING). It reloads the whole list, then removes the sticky
         // event so it is not delivered again on a later register.
-        Logger.log("CollectEvent");
+        Logger2.log("CollectEvent");
         reloadData();
         EventBusHelper.removeSticky(event);
     }

@@ -8,7 +8,7 @@ import com.alsalio.mobile.R;
 import com.alsalio.mobile.base.BaseActivity;
 
 import unnamed.ActivityUpdateNameBinding;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.UpdateUserNameContract;
 import unnamed.UpdateUserNamePresenter;
 

@@ -27,14 +27,14 @@ import com.alsalio.mobile.base.BaseActivity;
 import java.io.File;
 
 import unnamed.ActivityUploadPhotoBinding;
-import unnamed.AnimHelper;
+import unnamed.UiBuilders;
 import unnamed.EmptyPresenter;
 import unnamed.EventBusHelper;
-import unnamed.Logger;
-import unnamed.NonNull;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.RequiresApi;
+import unnamed.Logger2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import unnamed.StorageUtils;
 import unnamed.UploadPhotoEvent;
 import unnamed.ViewLayoutListener;
@@ -118,7 +118,7 @@ public class UploadPhotoActivity
 
         // Over 200 ms, the mask and menu fade from 1 to 0 and the menu slides from 0 to offsetY.
         // The chosen action runs only after it ends.
-        AnimHelper.getInstance().newAnimator()
+        UiBuilders.getInstance().animator()
                 .setDuration(200L)
                 .setInterpolator(new AccelerateInterpolator())
                 .alpha(getBinding().maskView, 1f, 0f)
@@ -162,14 +162,14 @@ public class UploadPhotoActivity
     }
 
     private void hidePickerMenu() {
-        AnimHelper.getInstance().newAnimator()
+        UiBuilders.getInstance().animator()
                 .setDuration(200L)
                 .setInterpolator(new AccelerateInterpolator())
                 .alpha(getBinding().maskView, 0f, 1f)
                 .alpha(getBinding().menuLayout, 0f, 1f)
                 .translationY(getBinding().menuLayout, offsetY, 0f)
                 .build()
-                .getAnimator()
+                .getAnimatorSet()
                 .start();
     }
 
@@ -216,7 +216,7 @@ public class UploadPhotoActivity
     //region Override
     @Override
     public void onClick(View v) {
-        Logger.log("是否有SD卡: " + isSdCardMounted());
+        Logger2.log("是否有SD卡: " + isSdCardMounted());
 
         // Stored before the animation starts, because onAnimationEnd reads it.
         selectedViewId = v.getId();
@@ -231,7 +231,7 @@ public class UploadPhotoActivity
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // TakePhoto writes its state before the framework saves the rest.
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
@@ -266,8 +266,8 @@ public class UploadPhotoActivity
 
     @Override
     public void takeSuccess(TResult result) {
-        Logger.log("任务成功 CompressPath: " + result.getImage().getCompressPath());
-        Logger.log("任务成功 OriginalPath: " + result.getImage().getOriginalPath());
+        Logger2.log("任务成功 CompressPath: " + result.getImage().getCompressPath());
+        Logger2.log("任务成功 OriginalPath: " + result.getImage().getOriginalPath());
 
         // Posted sticky so UserInfoActivity still receives the compressed path after registering.
         // That screen removes the event itself.
@@ -277,13 +277,13 @@ public class UploadPhotoActivity
 
     @Override
     public void takeFail(TResult result, String msg) {
-        Logger.log("任务失败: " + msg);
+        Logger2.log("任务失败: " + msg);
         finishCurrent();
     }
 
     @Override
     public void takeCancel() {
-        Logger.log("任务取消");
+        Logger2.log("任务取消");
         finishCurrent();
     }
 

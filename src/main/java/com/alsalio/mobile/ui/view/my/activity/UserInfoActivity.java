@@ -18,12 +18,12 @@ import unnamed.AppRouter;
 import unnamed.ColorUtils;
 import unnamed.EventBusHelper;
 import unnamed.LoginEvent;
-import unnamed.Logger;
-import unnamed.Nullable;
+import unnamed.Logger2;
+import androidx.annotation.Nullable;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import unnamed.PermissionHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UpdateUserInfoEvent;
 import unnamed.UploadPhotoEvent;
 import unnamed.UserInfoContract;
@@ -67,14 +67,14 @@ public class UserInfoActivity
         optionsPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 is the picked row index. The presenter maps it to a SexBean, whose value is
             // shown at once and whose key is sent.
-            Logger.log("onOptionsSelect: " + options1);
+            Logger2.log("onOptionsSelect: " + options1);
             UserInfoBean.SexBean value = presenter.getSexBean(options1);
             getBinding().tvUserGender.setText(value.getValue());
 
             presenter.updateSex(value.getKey());
         })
                 .setOptionsSelectChangeListener((options1, options2, options3)
-                        -> Logger.log("setOptionsSelectChangeListener options1: " + options1))
+                        -> Logger2.log("setOptionsSelectChangeListener options1: " + options1))
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setContentTextSize(18)
@@ -141,13 +141,13 @@ public class UserInfoActivity
     public void loginEvent(LoginEvent event) {
         // Priority 997. Among subscribers of the same event, EventBus delivers to higher
         // priorities first.
-        Logger.log("LoginEvent");
+        Logger2.log("LoginEvent");
         presenter.requestUserInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void uploadPhotoEvent(UploadPhotoEvent event) {
-        Logger.log("UploadPhotoEvent");
+        Logger2.log("UploadPhotoEvent");
         // An empty path is skipped. The sticky event is removed either way so it is not delivered
         // again.
         if (!TextUtils.isEmpty(event.getPath())) {
@@ -161,7 +161,7 @@ public class UserInfoActivity
      */
     @Subscribe(priority = 999, threadMode = ThreadMode.POSTING)
     public void updateUserInfoEvent(UpdateUserInfoEvent event) {
-        Logger.log("UpdateUserInfoEvent");
+        Logger2.log("UpdateUserInfoEvent");
         if (!TextUtils.isEmpty(event.getValue())) {
             presenter.requestUserInfo();
         }
@@ -169,7 +169,7 @@ public class UserInfoActivity
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void warningEvent(WarningEvent event) {
-        Logger.log("WarningEvent");
+        Logger2.log("WarningEvent");
         // Only a confirmed warning cancels the account. The sticky event is removed in both cases.
         if (event.isConfirm()) {
             presenter.cancelAccount();
