@@ -13,7 +13,7 @@ import com.alsalio.mobile.http.bean.HousingFundListBean
 /**
  * 公积金列表适配器
  */
-class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<HousingFundViewHolder, HousingFundListBean.Data>(context, R.layout.item_housing_fund) {
+class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<ItemHousingFundBinding, HousingFundListBean.Data>(context, R.layout.item_housing_fund) {
 
     /**
      * 按钮点击回调
@@ -26,15 +26,15 @@ class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<HousingF
     private val mRecordRuleVisibleStatus = SparseArrayCompat<Boolean>()
 
     @SuppressLint("SetTextI18n")
-    override fun converEvent(context: Context, holder: HousingFundViewHolder, bean: HousingFundListBean.Data, position: Int) {
+    override fun converEvent(context: Context, holder: ItemHousingFundBinding, bean: HousingFundListBean.Data, position: Int) {
         holder.bind(bean)
-        // setProportion doubles only the amount just appended, so jine 50 shows "¥ " normally and
+        // setFontProportion doubles only the amount just appended, so jine 50 shows "¥ " normally and
         // "50" twice as large.
         SpanUtils.with(holder.tvAmount)
             .append("¥")
             .append(" ")
             .append(bean.jine.toString())
-            .setProportion(2.0f)
+            .setFontProportion(2.0f)
             .create()
         // 重置所有
         AppViewUtils.setVisibleOrInvisible(holder.ivStatus, false)
@@ -83,7 +83,7 @@ class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<HousingF
             }
             mRecordRuleVisibleStatus.indexOfKey(position) > -1 -> {
                 //查询当前值
-                val isVisible = mRecordRuleVisibleStatus[position]
+                val isVisible = mRecordRuleVisibleStatus.get(position, false)
                 rule.visibility = if (!isVisible) View.GONE else View.VISIBLE
                 mRecordRuleVisibleStatus.put(position, isVisible)
             }
@@ -102,7 +102,7 @@ class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<HousingF
                 // recycled row.
                 R.id.ll_rule -> {
                     //查询当前值
-                    val currentVisibleStatus = mRecordRuleVisibleStatus[position]
+                    val currentVisibleStatus = mRecordRuleVisibleStatus.get(position, false)
                     //取反
                     val nextVisibleStatus = !currentVisibleStatus
                     //设置 visible or  gone

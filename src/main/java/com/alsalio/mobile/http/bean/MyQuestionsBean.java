@@ -28,6 +28,10 @@ public class MyQuestionsBean implements Serializable {
         public String answer_count;
         @SerializedName("inputtime")
         public String inputtime;
+        @SerializedName("text_color")
+        public String text_color;
+        @SerializedName("bg_color")
+        public String bg_color;
 
         public int getId() {
             return id;

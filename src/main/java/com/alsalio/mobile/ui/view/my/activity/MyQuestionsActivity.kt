@@ -11,7 +11,7 @@ import unnamed.ListDividerDecoration
 import unnamed.ModuleTitleBarRefreshBinding
 import unnamed.MyQuestionsAdapter
 import unnamed.MyQuestionsPresenter
-import unnamed.OnDeleteClickCallback
+import unnamed.IOnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -31,10 +31,10 @@ class MyQuestionsActivity : BaseActivity<ModuleTitleBarRefreshBinding, MyQuestio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar(binding.includeTitle.toolbar, getString(R.string.jh_title_my_questions), null)
-        setTitle(binding.includeContent.includeHeader.headerView, null)
+        initToolbar(binding.toolbarLayout.toolbar, getString(R.string.jh_title_my_questions), null)
+        setTitle(binding.toolbarLayout.toolbar, null)
 
-        initRefreshLayout(binding.includeContent.includeRefresh.refreshLayout, object : OnRefreshListener {
+        initRefreshLayout(binding.contentLayout.refreshContainer.refreshLayout, object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.refreshList()
             }
@@ -55,13 +55,13 @@ class MyQuestionsActivity : BaseActivity<ModuleTitleBarRefreshBinding, MyQuestio
     private lateinit var mAdapter: MyQuestionsAdapter
 
     private fun initRecyclerView() {
-        val recyclerView = binding.includeContent.includeRefresh.includeRecyclerView.recyclerview
+        val recyclerView = binding.contentLayout.refreshContainer.recyclerContainer.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addItemDecoration(ListDividerDecoration(this, RecyclerView.HORIZONTAL, R.drawable.divider_horizontal_list))
 
         mAdapter = MyQuestionsAdapter(this)
-        mAdapter.setOnDeleteClickCallback(object : OnDeleteClickCallback<MyQuestionsBean.Data> {
-            override fun onDeleteClick(data: MyQuestionsBean.Data?, position: Int) {
+        mAdapter.setOnDeleteClickCallback(object : IOnItemClickListener<MyQuestionsBean.Data> {
+            override fun onItemClick(data: MyQuestionsBean.Data?, position: Int) {
                 // A null item sends id 0. The position is passed so setRemoveItem can later drop
                 // the same row.
                 presenter.deleteQuestion(position, data?.id ?: 0)
@@ -71,16 +71,16 @@ class MyQuestionsActivity : BaseActivity<ModuleTitleBarRefreshBinding, MyQuestio
     }
 
     override fun setListInfo(list: List<MyQuestionsBean.Data>, isPullDown: Boolean) {
-        // A pull-down result goes to d as a mutable copy. A load-more page goes to a unchanged.
+        // A pull-down result replaces the rows as a mutable copy. A load-more page is appended unchanged.
         if (isPullDown) {
-            mAdapter.d(list.toMutableList())
+            mAdapter.setNewInstance(list.toMutableList())
         } else {
-            mAdapter.a(list)
+            mAdapter.addData(list)
         }
     }
 
     override fun setRemoveItem(position: Int) {
-        mAdapter.g(position)
+        mAdapter.removeAt(position)
     }
 
 }

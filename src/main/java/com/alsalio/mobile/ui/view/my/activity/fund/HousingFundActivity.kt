@@ -27,7 +27,7 @@ class HousingFundActivity : BaseActivity<ActivityHousingFundBinding, HousingFund
     override fun initView(savedInstanceState: Bundle?) {
         // The pager and tabs are wired before loadTabs, since setVpAdapter uses the lateinit
         // mVpAdapter and the ctl listener.
-        initTitleBar(binding.includeTitleBar.statusBarView, binding.includeTitleBar.toolbar, getString(R.string.jh_title_housing_fund))
+        initTitleBar(binding.includeTitleBar.toolbar, binding.includeTitleBar.toolbar, getString(R.string.jh_title_housing_fund))
 
         initViewPager()
         initTabLayout()

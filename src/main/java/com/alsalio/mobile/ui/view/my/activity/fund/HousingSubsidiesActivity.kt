@@ -81,7 +81,7 @@ class HousingSubsidiesActivity : BaseActivity<BaseDataBinding, HousingSubsidiesP
     }
 
     override fun setBodyList(bodyList: List<HousingSubsidiesDetailsBean.Body.Info>) {
-        mBodyAdapter.c(bodyList)
+        mBodyAdapter.setList(bodyList)
     }
 
     @SuppressLint("SetTextI18n")

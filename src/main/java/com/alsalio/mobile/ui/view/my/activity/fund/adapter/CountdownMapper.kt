@@ -1,6 +1,6 @@
 package com.alsalio.mobile.ui.view.my.activity.fund.adapter
 
-import unnamed.Function
+import io.reactivex.functions.Function
 
 /**
  * @Description  倒计时
@@ -16,7 +16,7 @@ class CountdownMapper(
         return total - count!!.toLong()
     }
 
-    override fun apply(aLong: Long?): Long? {
+    override fun apply(aLong: Long): Long {
         return remaining(aLong)
     }
 

@@ -15,11 +15,11 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.AppPreferences
 import unnamed.AppViewUtils
 import unnamed.ColorUtils
-import unnamed.IoScheduler
-import unnamed.MainThreadScheduler
-import unnamed.Observable2
-import unnamed.PhoneUtils
-import unnamed.RxDisposables
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import com.blankj.utilcode.util.RegexUtils
 import unnamed.ToastUtils
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ class FundGetCouponAdapter(
     val price: String
 ) : CenterPopupView(context) {
     private var iCallBack: OnClickListener? = null
-    private val mDisposables = RxDisposables()
+    private val mDisposables = CompositeDisposable()
     override fun getImplLayoutId() = R.layout.popup_fund_get_coupon
     private lateinit var mCancelIv: ImageView
     private lateinit var mEditText: EditText
@@ -54,15 +54,15 @@ class FundGetCouponAdapter(
         mSendAuthCodeTv = findViewById(R.id.tv_send_auth_code)
         mSubmitTv = findViewById(R.id.rtv_submit)
 
-        findViewById<TextView>(R.id.tv_label_fund).text = "$loupanTitle购房补贴"
-        SpanUtils.a(findViewById(R.id.tv_price))
-            .a("¥" as CharSequence)
-            .a(" " as CharSequence)
-            .a(price as CharSequence)
-            .a(2.0f)
-            .b()
+        findViewById<TextView>(R.id.tv_label_fund).text = "${loupanTitle}购房补贴"
+        SpanUtils.with(findViewById(R.id.tv_price))
+            .append("¥" as CharSequence)
+            .append(" " as CharSequence)
+            .append(price as CharSequence)
+            .setFontProportion(2.0f)
+            .create()
         // Hidden at start so the first submit is always the phone-number step.
-        AppViewUtils.setVisible(mSendAuthCodeTv, false)
+        AppViewUtils.setVisibleOrGone(mSendAuthCodeTv, false)
         if (AppPreferences.isLoggedIn()) {
             val user2 = AppPreferences.getUser2()
             val mobile = user2.mobile
@@ -86,7 +86,7 @@ class FundGetCouponAdapter(
                 mMobile = mEditText.text.toString()
                 iCallBack?.onClick(it)
             } else if (mEditText.text.toString() != user2.mobile && mSendAuthCodeTv.visibility == View.GONE) {
-                if (!PhoneUtils.isMobile(mEditText.text.toString())) {
+                if (!RegexUtils.isMobileExact(mEditText.text.toString())) {
                     ToastUtils.show("请输入正确的手机号")
                 } else {
                     // Keep the new number before the field is cleared for code entry; the later
@@ -96,7 +96,7 @@ class FundGetCouponAdapter(
                     mEditText.hint = "请输入验证码"
                     // Replaces all filters, so the code field takes at most 6 characters.
                     mEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(6))
-                    AppViewUtils.setVisible(mSendAuthCodeTv, true)
+                    AppViewUtils.setVisibleOrGone(mSendAuthCodeTv, true)
                 }
             } else if (mSendAuthCodeTv.visibility == View.VISIBLE) {
                 // Field text is read as the code here, while mobile keeps the number from the
@@ -116,11 +116,11 @@ class FundGetCouponAdapter(
     private fun sendAuthCode() {
         // Each tick count n shows as 60 − n seconds; count 1 shows "59秒后重发". On completion the
         // button is restored.
-        mDisposables.add(Observable2
-            .interval(1, 60, 0, 1, TimeUnit.SECONDS)
-            .subscribeOn(IoScheduler.get())
+        mDisposables.add(Observable
+            .intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
             .map(CountdownMapper(60))
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { setAuthCodeTv(true, context.getString(R.string.jh_get_auth_code)) }
             .subscribe { setAuthCodeTv(false, "${it}秒后重发") }
         )
