@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityShareBinding;
-import unnamed.NonNullValue;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ShareAdapter;
 import unnamed.ShareContract;
@@ -98,7 +98,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
         });
 
         //不允许事件穿透
-        setClickListener(getBinding().includeContent.root, null);
+        setClickListener(getBinding().includeContent.getRoot(), null);
 
         initShareList();
     }
@@ -225,7 +225,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     }
 
     @Override
-    public void onSaveInstanceState(@NonNullValue Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Lets the Umeng share API keep its state across activity recreation.
         UMShareAPI.get(this).onSaveInstanceState(outState);

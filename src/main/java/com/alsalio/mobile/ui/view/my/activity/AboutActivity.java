@@ -10,7 +10,7 @@ import unnamed.ActivityAboutBinding;
 import unnamed.AppRouter;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.EmptyPresenter;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, EmptyPresenter>
         implements View.OnClickListener {
