@@ -58,6 +58,11 @@ import com.alsalio.mobile.ui.view.my.activity.UserInfoActivity;
 import com.alsalio.mobile.ui.view.my.activity.fund.HousingFundActivity;
 import com.alsalio.mobile.ui.view.my.activity.fund.HousingSubsidiesActivity;
 
+import com.alsalio.mobile.ui.presenter.InvitationCounselorPresenter;
+import com.alsalio.mobile.ui.presenter.LoupanSellHousePublishPresenter;
+import com.alsalio.mobile.ui.presenter.LoupanWendaQuestionsPresenter;
+import com.alsalio.mobile.ui.presenter.ServiceEvaluationPresenter;
+
 import javax.inject.Provider;
 
 /**
@@ -189,8 +194,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Takes the Activity first, like the other Activity-taking presenters. Swapping the argument
      * order changes the constructor that is called, not only which value is evaluated first.
      */
-    private LoupanMapPresenter createLoupanMapPresenter() {
-        return new LoupanMapPresenter(this.activityProvider.get(), Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private MapPresenter createLoupanMapPresenter() {
+        return new MapPresenter(this.activityProvider.get(), Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LoupanMyEntrustPresenter createLoupanMyEntrustPresenter() {
@@ -201,8 +206,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * Shared by LoupanRentingHousePublishActivity and LoupanSellHousePublishActivity. Each of
      * those screens gets a separate instance from this method.
      */
-    private LoupanPublishPresenter createLoupanPublishPresenter() {
-        return new LoupanPublishPresenter(Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private LoupanSellHousePublishPresenter createLoupanPublishPresenter() {
+        return new LoupanSellHousePublishPresenter(Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private LoupanSaleHouseTypeAllListPresenter createLoupanSaleHouseTypeAllListPresenter() {
@@ -284,8 +289,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * Details screen presenter that needs the Activity as well as the data manager.
      */
-    private SecondHandHouseDetailsPresenter createSecondHandHouseDetailsPresenter() {
-        return new SecondHandHouseDetailsPresenter(this.activityProvider.get(), Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
+    private SecondHandHousePresenter createSecondHandHouseDetailsPresenter() {
+        return new SecondHandHousePresenter(this.activityProvider.get(), Preconditions.checkNotNull(this.activityModule.getDataManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SecondHandHouseFiltrateListPresenter createSecondHandHouseFiltrateListPresenter() {
