@@ -225,7 +225,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
                             pageStayCount = 0;
                         }
                         if (pageStayCount > 1) {
-                            AppRouter.startHouseAlbum(SecondHandHouseDetailsActivity.this, houseId);
+                            AppRouter.openLoupanGallery(SecondHandHouseDetailsActivity.this, houseId);
                         }
                         //设定他为false,恢复状态
                         isDragging = false;

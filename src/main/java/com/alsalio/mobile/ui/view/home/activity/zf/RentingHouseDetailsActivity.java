@@ -215,7 +215,7 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
                         }
                         // 在最后一页继续拖动时跳转
                         if (scrollCount > 1) {
-                            AppRouter.toHousePictures(RentingHouseDetailsActivity.this, houseId);
+                            AppRouter.openLoupanGallery(RentingHouseDetailsActivity.this, houseId);
                         }
                         isDragging = false; // 重置拖动状态
                         break;
