@@ -28,6 +28,10 @@ public class HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding extend
 
     @NonNull
     public final IncludedBinding recyclerContainer;
+    @NonNull
+    public final LinearLayout container;
+    @Nullable
+    public StringPair model;
     private long mDirtyFlags = -1L;
 
     public HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,9 +41,14 @@ public class HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding extend
     private HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.recyclerContainer = (IncludedBinding) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setModel(@Nullable StringPair model) {
+        this.model = model;
     }
 
     @Override

@@ -26,8 +26,8 @@ import unnamed.CommentEvent;
 import unnamed.EventBusHelper;
 import unnamed.LoginEvent;
 import unnamed.Logger2;
-import unnamed.Nullable2;
-import unnamed.Subscribe;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, CommentAllListPresenter> implements CommentAllListContract.CommentView, View.OnClickListener {
 
@@ -93,20 +93,20 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         getBinding().setClickListener(this);
 
-        initToolbar(getBinding().content.header.toolbar, getString(R.string.jh_title_user_comment), null);
+        initToolbar(getBinding().content.toolbarLayout.toolbar, getString(R.string.jh_title_user_comment), null);
 
         // Retry empties the adapter before reloading, so the reload starts from an empty list.
-        initStatusView(getBinding().content.list.statusContainer.statusView, event -> {
+        initStatusView(getBinding().content.contentLayout.statusContainer.statusView, event -> {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             loadData();
         });
 
-        initRefreshLayout(getBinding().content.list.refreshContainer.refreshLayout,
+        initRefreshLayout(getBinding().content.contentLayout.refreshContainer.refreshLayout,
                 event -> presenter.refresh(),         //下拉刷新
                 event -> presenter.loadMore(),       //加载更多
                 false);
@@ -126,7 +126,7 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
 
     private void initRecyclerView() {
 
-        RecyclerView recyclerView = getBinding().content.list.refreshContainer.recyclerContainer.recyclerView;
+        RecyclerView recyclerView = getBinding().content.contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new CommentAdapter(this);

@@ -20,18 +20,17 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
 import unnamed.CommentAdapter;
-import unnamed.CommentDetailsBinding;
+import unnamed.BaseTitleBarRecyclerBinding;
 import unnamed.CommentDetailsContract;
 import unnamed.CommentDetailsPresenter;
 import unnamed.CommentEvent;
 import unnamed.EventBusHelper;
-import unnamed.KeyboardHelper;
 import unnamed.LoginEvent;
 import unnamed.Logger2;
-import unnamed.Nullable2;
-import unnamed.Subscribe;
+import androidx.annotation.Nullable;
+import org.greenrobot.eventbus.Subscribe;
 
-public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, CommentDetailsPresenter> implements CommentDetailsContract.CommentView, View.OnClickListener {
+public class CommentDetailsActivity extends BaseActivity<BaseTitleBarRecyclerBinding, CommentDetailsPresenter> implements CommentDetailsContract.CommentView, View.OnClickListener {
 
     private CommentAdapter adapter;
 
@@ -87,20 +86,20 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
-        getBinding().setClickListener(this);
+        getBinding().setClickHandler(this);
 
-        initTitleBar(getBinding().header.backButton, getBinding().header.titleView, getString(R.string.jh_title_comment_details));
+        initTitleBar(getBinding().titleBar.backButton, getBinding().titleBar.titleText, getString(R.string.jh_title_comment_details));
 
         // A null listener means the status view has no retry action here.
-        initStatusView(getBinding().content.statusContainer.statusView, null);
+        initStatusView(getBinding().statusView.statusContainer.statusView, null);
 
         initRecyclerView();
 
         KeyboardUtils.fixAndroidBug5497(this);
 
-        LinearLayout mLl_root = getBinding().rootLayout;
+        LinearLayout mLl_root = getBinding().llBottomBar;
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -114,7 +113,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
 
     private void initRecyclerView() {
 
-        RecyclerView recyclerView = getBinding().content.commentsContainer.recyclerView;
+        RecyclerView recyclerView = getBinding().statusView.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling and auto load-more are both off, so the list shows only what
         // setListBeans delivers.
@@ -164,9 +163,9 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
         if (pendingAction == R.id.tv_send) {
             // The text is read and submitted before the field is cleared. Swapping these steps
             // would send an empty string.
-            presenter.submit(getBinding().getInputText());
-            getBinding().setInputText("");
-            KeyboardHelper.hideSoftInput(this, getBinding().inputView.getRootView());
+            presenter.submit(getBinding().title);
+            getBinding().setTitle("");
+            KeyboardUtils.hideSoftInput(getBinding().editText.getRootView());
         }
     }
 

@@ -11,7 +11,7 @@ import com.alsalio.mobile.parce_lable.CommentLoupanParcelable;
 import unnamed.CommentLoupanBinding;
 import unnamed.CommentLoupanContract;
 import unnamed.CommentLoupanPresenter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class CommentLoupanActivity extends BaseActivity<CommentLoupanBinding, CommentLoupanPresenter> implements CommentLoupanContract.CommentView, View.OnClickListener {
 
@@ -34,16 +34,16 @@ public class CommentLoupanActivity extends BaseActivity<CommentLoupanBinding, Co
         if (view.getId() == R.id.fb_submit_comment) {
             // commentType and revertId come from the parcelable and tell a comment from a reply.
             // startComment never sets revertId.
-            presenter.submitComment(commentType, loupanId, revertId, getBinding().getInputText());
+            presenter.submitComment(commentType, loupanId, revertId, getBinding().etComment.getText().toString());
         }
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         getBinding().setClickListener(this);
 
-        initTitleBar(getBinding().header.backButton, getBinding().header.titleView, getString(R.string.jh_title_comment_loupan));
+        initTitleBar(getBinding().header.backButton, getBinding().header.titleText, getString(R.string.jh_title_comment_loupan));
 
         initStatusView(getBinding().contentLayout.statusView, null);
 

@@ -16,7 +16,7 @@ import unnamed.ActivityDiscountsRoomBinding;
 import unnamed.DiscountsRoomContract;
 import unnamed.DiscountsRoomPagerAdapter;
 import unnamed.DiscountsRoomPresenter;
-import unnamed.g1;
+import androidx.annotation.Nullable;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
@@ -38,7 +38,7 @@ public class DiscountsRoomActivity extends BaseActivity<ActivityDiscountsRoomBin
     }
 
     @Override
-    public void initView(@g1 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         initTitleBar(getBinding().titleBar.backButton, getBinding().titleBar.titleText, getString(R.string.jh_title_discounts_room));
 
@@ -77,7 +77,7 @@ public class DiscountsRoomActivity extends BaseActivity<ActivityDiscountsRoomBin
 
         // Keeps the tab strip in step with swipes; together with the tab listener this keeps tabs
         // and pages in two-way sync.
-        viewPager.registerOnPageChangeCallback(new ViewPager2.j() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // 页面切换时回调

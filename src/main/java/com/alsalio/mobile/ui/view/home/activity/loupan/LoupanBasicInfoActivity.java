@@ -16,7 +16,7 @@ import unnamed.LoupanBasicInfoAdapter;
 import unnamed.LoupanBasicInfoContract;
 import unnamed.LoupanBasicInfoPresenter;
 import unnamed.ModuleTitleBarAndRecyclerviewBinding;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 功能描述: 楼盘基本信息<br>
@@ -39,7 +39,7 @@ public class LoupanBasicInfoActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // parms
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -48,9 +48,9 @@ public class LoupanBasicInfoActivity
             title = bundle.getString("title");
         }
         // 设置标题栏
-        initToolbar(getBinding().titleBarInclude.titleBar, title, null);
+        initToolbar(getBinding().titleBarInclude.toolbar, title, null);
         // 注册页面状态布局并处理事件
-        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+        initStatusView(getBinding().contentInclude.statusContainer.statusView, buttonView -> {
             // The retry reads loupanId when tapped, so it uses the value taken from the extras.
             presenter.requestBasicInfo(loupanId);
         });
@@ -69,7 +69,7 @@ public class LoupanBasicInfoActivity
      * This must run before the first request, so the adapter exists when setListBeans is called.
      */
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentInclude.listInclude.recyclerView;
+        RecyclerView recyclerView = getBinding().contentInclude.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LoupanBasicInfoAdapter(this);
         recyclerView.setAdapter(adapter);

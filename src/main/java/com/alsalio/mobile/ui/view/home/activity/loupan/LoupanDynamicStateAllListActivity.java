@@ -16,7 +16,7 @@ import unnamed.LoupanDynamicStateAllListAdapter;
 import unnamed.LoupanDynamicStateAllListContract;
 import unnamed.LoupanDynamicStateAllListPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 功能描述: 楼盘动态列表<br>
@@ -35,9 +35,9 @@ public class LoupanDynamicStateAllListActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 设置标题栏
-        initToolbar(getBinding().titleBarInclude.titleBar, getString(R.string.jh_title_loupan_dynamic_state), null);
+        initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_loupan_dynamic_state), null);
         // parms
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -45,12 +45,12 @@ public class LoupanDynamicStateAllListActivity
             loupanId = bundle.getInt("id");
         }
         // 注册页面状态布局并处理事件
-        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, buttonView -> {
             // Retry goes through loadData, so the loading status is shown again before refetching.
             loadData();
         });
         // 注册刷新布局
-        initRefreshLayout(getBinding().contentInclude.listInclude.refreshLayout,
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout,
                 refreshLayout -> {
                     // 下拉刷新
                     presenter.refreshData();
@@ -78,7 +78,7 @@ public class LoupanDynamicStateAllListActivity
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentInclude.listInclude.recyclerInclude.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LoupanDynamicStateAllListAdapter(this);
         recyclerView.setAdapter(adapter);

@@ -26,15 +26,15 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityLoupanFiltrateListBinding;
+import unnamed.BaseFilterListBinding;
 import unnamed.AnalyticsManager;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ColorUtils;
 import unnamed.CustomPopupWindow;
 import unnamed.EventBusHelper;
-import unnamed.FiltrateItemBean;
+import unnamed.FilterItem;
 import unnamed.FiltratePopupAdapter;
 import unnamed.IncludedBinding;
 import unnamed.LabelInfo;
@@ -43,12 +43,12 @@ import unnamed.Logger2;
 import unnamed.LoupanFiltrateListContract;
 import unnamed.LoupanFiltrateListPresenter;
 import unnamed.LoupanListAdapter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PopupWindowBuilder;
 import unnamed.RefreshLayoutHolder;
 import unnamed.SearchKeywordEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import unnamed.ViewUtils;
 
@@ -56,7 +56,7 @@ import unnamed.ViewUtils;
  * 功能描述: 楼盘筛选列表<br>
  */
 public class LoupanFiltrateListActivity
-        extends BaseActivity<ActivityLoupanFiltrateListBinding, LoupanFiltrateListPresenter>
+        extends BaseActivity<BaseFilterListBinding, LoupanFiltrateListPresenter>
         implements LoupanFiltrateListContract.View, View.OnClickListener {
 
     // 筛选相关
@@ -78,18 +78,18 @@ public class LoupanFiltrateListActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 事件绑定
-        getBinding().setClickListener(this);
+        getBinding().setClickHandler(this);
         // 注册页面状态布局并处理事件
-        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+        initStatusView(getBinding().refreshLayout.statusContainer.statusView, buttonView -> {
             // Old rows are cleared first so a retry doesn't show stale results behind the loading
             // status.
             clearListBeans();
             refreshList();
         });
         // 注册刷新布局
-        refreshLayout = initRefreshLayout(getBinding().contentInclude.listInclude.refreshLayout,
+        refreshLayout = initRefreshLayout(getBinding().refreshLayout.refreshContainer.refreshLayout,
                 refreshLayout -> {
                     // 下拉刷新
                     presenter.refreshData();
@@ -98,7 +98,7 @@ public class LoupanFiltrateListActivity
                     presenter.loadMoreData();
                 }, false);
         initSearchBar();
-        ViewUtils.fitStatusBar(this, getBinding().searchBarInclude.searchLayout);
+        ViewUtils.fitStatusBar(this, getBinding().searchBar.llSearch);
         ViewUtils.setupStatusBar(this);
         // 初始化筛选控件
         initTabs();
@@ -146,8 +146,8 @@ public class LoupanFiltrateListActivity
     }
 
     private void initSearchBar() {
-        TextView searchBar = getBinding().searchBarInclude.searchText;
-        ImageView clearIcon = getBinding().searchBarInclude.clearIcon;
+        TextView searchBar = getBinding().searchBar.tvSearch;
+        ImageView clearIcon = getBinding().searchBar.ivClear;
         // 监听 [搜索输入框] 的文本变化
         addSubScribe(RxTextView.textChanges(searchBar).subscribe(charSequence -> {
             String content = String.valueOf(charSequence);
@@ -159,7 +159,7 @@ public class LoupanFiltrateListActivity
             AppViewUtils.setVisibleOrInvisible(clearIcon, isShow);
         }));
         // [楼盘搜索页面] 不在页面栈中时打开该页面, 否则返回
-        getBinding().searchBarInclude.searchLayout.setOnClickListener(v -> {
+        getBinding().searchBar.llSearch.setOnClickListener(v -> {
             if (!getActivityManager().hasActivity(SearchActivity.class)) {
                 // EventBus registration happens only here, so SearchEvent is received only after
                 // the search page was opened from this screen.
@@ -211,7 +211,7 @@ public class LoupanFiltrateListActivity
 
     private void initPopupList() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        IncludedBinding binding = BindingComponents.inflate(inflater, R.layout.module_recyclerview, null, false);
+        IncludedBinding binding = DataBindingUtil.inflate(inflater, R.layout.module_recyclerview, null, false);
         popupRecyclerView = binding.recyclerView;
         popupRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         //添加divider
@@ -221,7 +221,7 @@ public class LoupanFiltrateListActivity
         popupRecyclerView.setAdapter(popupAdapter);
 
         popupAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
-            FiltrateItemBean boxBean = (FiltrateItemBean) popupAdapter.getData().get(position);
+            FilterItem boxBean = (FilterItem) popupAdapter.getData().get(position);
             popupAdapter.setSelectPosition(position);
 
             // The choice is stored per tab in the presenter before the list is cleared and
@@ -246,7 +246,7 @@ public class LoupanFiltrateListActivity
     }
 
     private void initList() {
-        RecyclerView recyclerView = getBinding().contentInclude.listInclude.recyclerInclude.recyclerView;
+        RecyclerView recyclerView = getBinding().refreshLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new LoupanListAdapter(this);
         recyclerView.setAdapter(listAdapter);
@@ -305,7 +305,7 @@ public class LoupanFiltrateListActivity
      */
     private void setSearchHint(String content) {
         // Null or empty content shows the hint text instead.
-        getBinding().setSearchContent(TextUtils.isEmpty(content) ? getString(R.string.jh_hint_please_enter_the_loupan_name_or_keyword) : content);
+        getBinding().setKeyword(TextUtils.isEmpty(content) ? getString(R.string.jh_hint_please_enter_the_loupan_name_or_keyword) : content);
     }
 
     @Override
@@ -361,8 +361,8 @@ public class LoupanFiltrateListActivity
         popupAdapter.getData().clear();
         // The old items were cleared from the adapter's list in place; addData then adds this
         // tab's items.
-        List<FiltrateItemBean> dataStr = presenter.getFiltrateItems(tabPosition);
-        popupAdapter.addData((Collection<FiltrateItemBean>) dataStr);
+        List<FilterItem> dataStr = presenter.getFiltrateItems(tabPosition);
+        popupAdapter.addData((Collection<FilterItem>) dataStr);
         // 选中正确的默认筛选条件
         int position = presenter.getSelectedIndex(tabLayout.getSelectedTabPosition());
         popupAdapter.setSelectPosition(position);
@@ -397,7 +397,7 @@ public class LoupanFiltrateListActivity
             popupWindow.dismiss();
         }
         // 设置 [半透明背景视图] 是否显示
-        getBinding().setShowFiltrateBg(isShow);
+        getBinding().setExpanded(isShow);
     }
 
 }

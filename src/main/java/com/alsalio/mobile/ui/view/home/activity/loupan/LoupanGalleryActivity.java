@@ -19,8 +19,8 @@ import unnamed.LoupanGalleryAdapter;
 import unnamed.LoupanGalleryContract;
 import unnamed.LoupanGalleryIndicatorAdapter;
 import unnamed.LoupanGalleryPresenter;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -50,11 +50,11 @@ public class LoupanGalleryActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 设置标题栏
-        initTitleBar(getBinding().titleBarInclude.toolbar, getBinding().titleBarInclude.titleText, getString(R.string.jh_title_loupan_photo));
+        initTitleBar(getBinding().titleBarInclude.toolbar, getBinding().titleBarInclude.tvTitle, getString(R.string.jh_title_loupan_photo));
         // 注册页面状态布局并处理事件
-        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+        initStatusView(getBinding().contentInclude.statusContainer.statusView, buttonView -> {
             // The retry reads loupanId when tapped, after the extras below have set it.
             presenter.requestGallery(loupanId);
         });
@@ -96,7 +96,7 @@ public class LoupanGalleryActivity
 
     @SuppressLint("ClickableViewAccessibility")
     private void initGallery() {
-        galleryRecyclerView = getBinding().contentInclude.listInclude.recyclerView;
+        galleryRecyclerView = getBinding().contentInclude.recyclerContainer.recyclerView;
         galleryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         galleryAdapter = new LoupanGalleryAdapter(this);
         galleryRecyclerView.setAdapter(galleryAdapter);

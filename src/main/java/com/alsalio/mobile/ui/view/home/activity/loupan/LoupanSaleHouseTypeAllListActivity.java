@@ -17,7 +17,7 @@ import unnamed.LoupanSaleHouseTypeAllListAdapter;
 import unnamed.LoupanSaleHouseTypeAllListContract;
 import unnamed.LoupanSaleHouseTypeAllListPresenter;
 import unnamed.ModuleTitleBarRefreshBinding;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -37,9 +37,9 @@ public class LoupanSaleHouseTypeAllListActivity
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // 设置标题栏
-        initToolbar(getBinding().titleBarInclude.titleBar, getString(R.string.jh_title_sale_house_type), null);
+        initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_sale_house_type), null);
         // parms
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -47,12 +47,12 @@ public class LoupanSaleHouseTypeAllListActivity
             loupanId = bundle.getInt("id");
         }
         // 注册页面状态布局并处理事件
-        initStatusView(getBinding().contentInclude.statusInclude.statusLayout, buttonView -> {
+        initStatusView(getBinding().contentLayout.statusContainer.statusView, buttonView -> {
             // Retry goes through loadData, so the loading status is shown again before refetching.
             loadData();
         });
         // 注册刷新布局
-        initRefreshLayout(getBinding().contentInclude.listInclude.refreshLayout,
+        initRefreshLayout(getBinding().contentLayout.refreshContainer.refreshLayout,
                 refreshLayout -> {
                     // 下拉刷新
                     presenter.refreshData();
@@ -80,7 +80,7 @@ public class LoupanSaleHouseTypeAllListActivity
     }
 
     private void initRecyclerView() {
-        RecyclerView recyclerView = getBinding().contentInclude.listInclude.recyclerInclude.recyclerView;
+        RecyclerView recyclerView = getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LoupanSaleHouseTypeAllListAdapter(this);
         recyclerView.setAdapter(adapter);

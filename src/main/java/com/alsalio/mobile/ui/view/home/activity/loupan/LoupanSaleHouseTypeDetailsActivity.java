@@ -37,7 +37,7 @@ import unnamed.ColorUtils;
 import unnamed.HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding;
 import unnamed.LoupanSaleHouseTypeDetailsContract;
 import unnamed.LoupanSaleHouseTypeDetailsPresenter;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.StringPair;
 import unnamed.ViewLayoutListener;
@@ -188,18 +188,18 @@ public class LoupanSaleHouseTypeDetailsActivity extends BaseActivity<ActivityLou
         AppViewUtils.setBackgroundColorHex(getBinding().statusLayout.statusView, bean.getStatusColor());
 
         // 均价
-        SpanUtils.a(getBinding().tvAvgPrice)
-                .a("均价:")
-                .a(bean.getAvgJiage() > 0 ? bean.getAvgJiage() + "元/㎡" : getString(R.string.jh_undetermined))
-                .g(ColorUtils.getColor(this, R.color.colorOrangeFB6))
-                .b();
+        SpanUtils.with(getBinding().tvAvgPrice)
+                .append("均价:")
+                .append(bean.getAvgJiage() > 0 ? bean.getAvgJiage() + "元/㎡" : getString(R.string.jh_undetermined))
+                .setForegroundColor(ColorUtils.getColor(this, R.color.colorOrangeFB6))
+                .create();
 
         // 总价
-        SpanUtils.a(getBinding().tvTotalPrice)
-                .a("总价:")
-                .a(bean.getZongjia() > 0 ? bean.getZongjia() + getString(R.string.jh_label_wan_qi) : getString(R.string.jh_undetermined))
-                .g(ColorUtils.getColor(this, R.color.colorOrangeFB6))
-                .b();
+        SpanUtils.with(getBinding().tvTotalPrice)
+                .append("总价:")
+                .append(bean.getZongjia() > 0 ? bean.getZongjia() + getString(R.string.jh_label_wan_qi) : getString(R.string.jh_undetermined))
+                .setForegroundColor(ColorUtils.getColor(this, R.color.colorOrangeFB6))
+                .create();
     }
 
     @Override

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sends the comment (ApiService's comment path takes only its text), announces it with a
+ * CommentEvent and closes the screen.
+ */
+public class CommentLoupanPresenter extends BasePresenter<CommentLoupanContract.CommentView> implements CommentLoupanContract.Presenter {
+
+    public final ApiServiceDelegate dataManager;
+
+    public CommentLoupanPresenter(ApiServiceDelegate dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void submitComment(String commentType, int loupanId, int revertId, String content) {
+        addSubscription(dataManager.submitStatus(content)
+                .compose(RxSchedulers.ioMain())
+                .subscribe(response -> {
+                    ToastHelper.showToast(response.getMsg());
+                    if (response.getStatus() == 1) {
+                        EventBus.getDefault().post(new CommentEvent());
+                        view.finishCurrent();
+                    }
+                }, throwable -> ToastHelper.showToast(throwable.getMessage())));
+    }
+}
