@@ -11,14 +11,14 @@ import com.flyco.roundview.RoundTextView
 import com.alsalio.mobile.R
 import com.lxj.xpopup.core.CenterPopupView
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppPreferences
 import unnamed.AppViewUtils
 import unnamed.ColorUtils
-import unnamed.Observable2
-import unnamed.RegexUtils
-import unnamed.RxDisposables
-import unnamed.Schedulers
+import io.reactivex.Observable
+import com.blankj.utilcode.util.RegexUtils
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.ToastUtils
 
 @SuppressLint("ViewConstructor")
@@ -38,7 +38,7 @@ class PopupLoupanDetailsNotifyAdapter(context: Context, private val notifyType: 
     private lateinit var mSendAuthCodeTv: TextView
     private lateinit var mSubmitTv: RoundTextView
 
-    private val mDisposables = RxDisposables()
+    private val mDisposables = CompositeDisposable()
 
     var mobile = ""
         private set
@@ -67,7 +67,7 @@ class PopupLoupanDetailsNotifyAdapter(context: Context, private val notifyType: 
         AppViewUtils.setVisibleOrGone(mSendAuthCodeTv, false)
 
         if (AppPreferences.isLoggedIn()) {
-            val mobile = AppPreferences.getUser().mobile
+            val mobile = AppPreferences.getUser2().mobile
             mEditText.setText(mobile)
             // Puts the cursor after the prefilled number.
             mEditText.setSelection(mobile.length)
@@ -102,7 +102,7 @@ class PopupLoupanDetailsNotifyAdapter(context: Context, private val notifyType: 
         }
 
         mSubmitTv.setOnClickListener {
-            val user = AppPreferences.getUser()
+            val user = AppPreferences.getUser2()
             // Mobile is taken from the field only in the phone step. In the code step it was saved
             // earlier, because the field is then reused for the code.
             if (mEditText.text.toString() == user.mobile && mSendAuthCodeTv.visibility == View.GONE) {
@@ -112,7 +112,7 @@ class PopupLoupanDetailsNotifyAdapter(context: Context, private val notifyType: 
             } else if (mEditText.text.toString() != user.mobile && mSendAuthCodeTv.visibility == View.GONE) {
                 // Another number: remember it and switch the input to the verification code
                 val phoneNumber = mEditText.text.toString()
-                if (!RegexUtils.isMobile(phoneNumber)) {
+                if (!RegexUtils.isMobileExact(phoneNumber)) {
                     ToastUtils.show("请输入正确的手机号")
                     return@setOnClickListener
                 }
@@ -141,7 +141,7 @@ class PopupLoupanDetailsNotifyAdapter(context: Context, private val notifyType: 
     private fun sendAuthCode() {
         // Emits 1..60 one second apart, the first at once; mapped to 60 - t this shows 59, 58 … 0,
         // so the label counts down from "59秒后重发".
-        val disposable = Observable2.intervalRange(
+        val disposable = Observable.intervalRange(
                 1, 60, 0, 1,
                 TimeUnit.SECONDS
         ).subscribeOn(Schedulers.io())

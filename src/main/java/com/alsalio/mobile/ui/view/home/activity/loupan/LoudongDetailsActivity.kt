@@ -20,17 +20,17 @@ import unnamed.DisplayUtils
 import unnamed.EventBusHelper
 import unnamed.ILoudongDetailsContract
 import unnamed.ListDividerDecoration
-import unnamed.ListUtils
+import com.blankj.utilcode.util.CollectionUtils as ListUtils
 import unnamed.LoginEvent
 import unnamed.LoudongDetailsListAdapter
 import unnamed.LoudongDetailsPresenter
-import unnamed.LoudongHeaderFragment
+import unnamed.LoupanViewFragment as LoudongHeaderFragment
 import unnamed.LoudongPagerAdapter
 import unnamed.LoudongStatePagerAdapter
 import unnamed.Logger2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import unnamed.RandomBrokerHelper
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Building details screen. A segment tab switches header pages, each with a LoupanImageView. A
@@ -67,7 +67,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
         dBing.clickListener = this
 
         initTitleBar(dBing.titleBar.toolbar, dBing.titleBar.tvTitle, getString(R.string.jh_title_loudong_info))
-        initStatusView(dBing.titleBar.statusView, View.OnClickListener { requestLoudongInfo() })
+        initStatusView(dBing.frameLayout, View.OnClickListener { requestLoudongInfo() })
 
         initHeaderVp()
         initCtl()
@@ -307,7 +307,7 @@ class LoudongDetailsActivity : BaseActivity<ActivityLoudongDetailsBinding, Loudo
             setHxRvVisible(false)
         }
         dBing.titleText.text = hxTitle
-        mHxAdapter.d(hxlist?.toMutableList())
+        mHxAdapter.setList(hxlist?.toMutableList())
     }
 
     override fun setVpAdapter(fragments: List<BaseFragment<*, *>>) {
