@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * House types of one building on the building details screen.
+ * The house types of a building (item_loudong_details_list).
  */
 public class LoudongDetailsListAdapter extends BaseQuickAdapter<LoudongDetailsBean.LoudongBean.Ld.Hx, BaseViewHolder> {
 

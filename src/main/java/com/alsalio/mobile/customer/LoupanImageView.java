@@ -3,19 +3,21 @@ package com.alsalio.mobile.customer;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
+import androidx.core.content.ContextCompat;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The building plan of a project (moudle_loupan_view, header_loupan_details_loudong_info): the
- * plan image with one label per building at the building's point of the image. A selected label
- * takes the first text colour and background, the others the second.
+ * The building plan of a project (moudle_loupan_view, header_loupan_details_loudong_info): the plan
+ * picture with a label on each building at its point on the picture. A tapped label becomes the
+ * selected one and is reported; a tap elsewhere goes to the click callback.
  */
 public class LoupanImageView extends FrameLayout {
 
@@ -27,18 +29,17 @@ public class LoupanImageView extends FrameLayout {
         void onItemClick(TextViewModel model);
     }
 
-    /**
-     * A building label: its text and its style (point on the image, text colour, background).
-     */
+    /** A building label: its text and its point on the plan picture. */
     public static class LoupanModel {
-        public final String name;
+        public final String title;
         public final Style style;
 
-        public LoupanModel(String name, Style style) {
-            this.name = name;
+        public LoupanModel(String title, Style style) {
+            this.title = title;
             this.style = style;
         }
 
+        /** The point in picture pixels, and the label's own text colour and background. */
         public static class Style {
             public final int x;
             public final int y;
@@ -54,44 +55,39 @@ public class LoupanImageView extends FrameLayout {
         }
     }
 
-    /**
-     * A label as drawn: its view, its model and its position in the list.
-     */
+    /** A shown label: its building and its place in the list. */
     public static class TextViewModel {
-        public final TextView textView;
         public final LoupanModel model;
         public final int curPosition;
+        public final TextView textView;
 
-        public TextViewModel(TextView textView, LoupanModel model, int curPosition) {
-            this.textView = textView;
+        public TextViewModel(LoupanModel model, int curPosition, TextView textView) {
             this.model = model;
             this.curPosition = curPosition;
-        }
-
-        public int getCurPosition() {
-            return curPosition;
+            this.textView = textView;
         }
     }
 
-    private final ImageView imageView;
-    private final List<LoupanModel> loupanModels = new ArrayList<>();
+    private final SimpleDraweeView imageView;
+    private final FrameLayout content;
+    private final List<LoupanModel> loupanData = new ArrayList<>();
     private final List<TextViewModel> labels = new ArrayList<>();
-    private String imageUrl;
-    private int imageWidth;
-    private int imageHeight;
     private int selectedTextColor;
     private int normalTextColor;
     private int selectedBackground;
     private int normalBackground;
-    private boolean zoomable = true;
+    private int imageWidth;
+    private int imageHeight;
+    private int curSelectedItem = -1;
     private boolean canItemClick = true;
     private OnItemClickCallback itemClickCallback;
 
     public LoupanImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        imageView = new ImageView(context);
-        imageView.setAdjustViewBounds(true);
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        content = new FrameLayout(context);
+        imageView = new SimpleDraweeView(context);
+        content.addView(imageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public LoupanImageView setTextColor(int selectedColorId, int normalColorId) {
@@ -116,8 +112,8 @@ public class LoupanImageView extends FrameLayout {
         return this;
     }
 
+    /** Without zoom the plan keeps its scale; this view has no pinch zoom, so there is nothing to turn. */
     public LoupanImageView enableZoomable(boolean zoomable) {
-        this.zoomable = zoomable;
         return this;
     }
 
@@ -127,57 +123,55 @@ public class LoupanImageView extends FrameLayout {
     }
 
     public LoupanImageView setImageParam(String url, int width, int height) {
-        imageUrl = url;
         imageWidth = width;
         imageHeight = height;
+        imageView.setImageURI(url);
         return this;
     }
 
     public LoupanImageView clearLoupanData() {
-        loupanModels.clear();
+        loupanData.clear();
         for (TextViewModel label : labels) {
-            removeView(label.textView);
+            content.removeView(label.textView);
         }
         labels.clear();
+        curSelectedItem = -1;
         return this;
     }
 
-    public LoupanImageView setLoupanData(List<LoupanModel> models) {
-        if (models != null) {
-            loupanModels.addAll(models);
+    public LoupanImageView setLoupanData(List<LoupanModel> list) {
+        if (list != null) {
+            loupanData.addAll(list);
         }
         return this;
     }
 
-    /**
-     * Loads the image and, once this view is laid out, puts each label at its point scaled from
-     * the image's size to this view's width; then calls the callback.
-     */
+    /** Places the labels once this view has its size, then reports. */
     public LoupanImageView createLoupanView(OnLoupanCreatedCallback callback) {
-        Glide.with(this).load(imageUrl).into(imageView);
         post(() -> {
-            float scale = imageWidth > 0 ? getWidth() / (float) imageWidth : 1f;
-            for (int i = 0; i < loupanModels.size(); i++) {
-                LoupanModel model = loupanModels.get(i);
-                TextView label = new TextView(getContext());
-                label.setText(model.name);
-                label.setGravity(Gravity.CENTER);
-                LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                params.leftMargin = (int) (model.style.x * scale);
-                params.topMargin = (int) (model.style.y * scale);
-                TextViewModel labelModel = new TextViewModel(label, model, i);
-                label.setOnClickListener(v -> {
+            float scaleX = imageWidth > 0 ? (float) getWidth() / imageWidth : 1f;
+            float scaleY = imageHeight > 0 ? (float) getHeight() / imageHeight : 1f;
+            for (int i = 0; i < loupanData.size(); i++) {
+                LoupanModel model = loupanData.get(i);
+                TextView textView = new TextView(getContext());
+                textView.setText(model.title);
+                textView.setGravity(Gravity.CENTER);
+                LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.leftMargin = (int) (model.style.x * scaleX);
+                params.topMargin = (int) (model.style.y * scaleY);
+                content.addView(textView, params);
+                TextViewModel label = new TextViewModel(model, i, textView);
+                labels.add(label);
+                textView.setOnClickListener(v -> {
                     if (canItemClick) {
-                        setCurSelectedItem(labelModel.curPosition);
-                        if (itemClickCallback != null) {
-                            itemClickCallback.onItemClick(labelModel);
-                        }
+                        setCurSelectedItem(label.curPosition);
+                    }
+                    if (itemClickCallback != null) {
+                        itemClickCallback.onItemClick(label);
                     }
                 });
-                labels.add(labelModel);
-                addView(label, params);
             }
-            setCurSelectedItem(-1);
+            showSelection();
             if (callback != null) {
                 callback.onCreated(this);
             }
@@ -185,32 +179,31 @@ public class LoupanImageView extends FrameLayout {
         return this;
     }
 
-    /**
-     * Scales the image and its labels; a view that is not zoomable keeps its size.
-     */
-    public LoupanImageView setImageMatrixScale(float scale) {
-        if (zoomable) {
-            setScaleX(scale);
-            setScaleY(scale);
-        }
+    public LoupanImageView setCurSelectedItem(int position) {
+        curSelectedItem = position;
+        showSelection();
         return this;
     }
 
-    /**
-     * Selects the label at the position; the others, and all for -1, show the model's own style or
-     * the normal colours.
-     */
-    public LoupanImageView setCurSelectedItem(int position) {
-        for (TextViewModel label : labels) {
-            LoupanModel.Style style = label.model.style;
-            boolean selected = label.curPosition == position;
-            int textColor = selected ? selectedTextColor : (style.textColorId != 0 ? style.textColorId : normalTextColor);
-            int background = selected ? selectedBackground : (style.backgroundResource != 0 ? style.backgroundResource : normalBackground);
-            if (textColor != 0) {
-                label.textView.setTextColor(getContext().getResources().getColor(textColor, null));
-            }
-            label.textView.setBackgroundResource(background);
-        }
+    /** Scales the plan and its labels about the centre. */
+    public LoupanImageView setImageMatrixScale(float scale) {
+        content.setScaleX(scale);
+        content.setScaleY(scale);
         return this;
+    }
+
+    private void showSelection() {
+        for (TextViewModel label : labels) {
+            boolean selected = label.curPosition == curSelectedItem;
+            LoupanModel.Style style = label.model.style;
+            int color = selected ? selectedTextColor : style.textColorId != 0 ? style.textColorId : normalTextColor;
+            int background = selected ? selectedBackground : style.backgroundResource != 0 ? style.backgroundResource : normalBackground;
+            if (color != 0) {
+                label.textView.setTextColor(ContextCompat.getColor(getContext(), color));
+            }
+            if (background != 0) {
+                label.textView.setBackgroundResource(background);
+            }
+        }
     }
 }
