@@ -195,6 +195,12 @@ public class ActivityHelpMeFindRoomBinding extends HelpMeFindRoomBinding {
             tvRegion.setOnClickListener(mClickListener);
             cardBudget.setOnClickListener(mClickListener);
             fbSubmit.setOnClickListener(mClickListener);
+            budgetPopup.getRoot().setOnClickListener(mClickListener);
+            budgetPopup.getRoot().findViewById(R.id.iv_popups_budget_go_back).setOnClickListener(mClickListener);
+            budgetPopup.getRoot().findViewById(R.id.tv_popups_budget_confirm).setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            budgetPopup.getRoot().setVisibility(ViewDataBinding.safeUnbox(mBudgetPopupVisible) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             tvRegion.setText(mAreaName);
@@ -202,11 +208,14 @@ public class ActivityHelpMeFindRoomBinding extends HelpMeFindRoomBinding {
         if ((dirtyFlags & 0x104L) != 0) {
             tvBudget.setText(mPriceText);
         }
-        if ((dirtyFlags & 0x110L) != 0) {
-            fbSubmit.setEnabled(ViewDataBinding.safeUnbox(mConfirmEnabled));
-        }
         if ((dirtyFlags & 0x120L) != 0) {
             etMobile.setText(mMobileText);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            budgetPopup.minEditText.setText(mMinPriceText);
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+            budgetPopup.maxEditText.setText(mMaxPriceText);
         }
         executeBindingsOn(titleBar);
         executeBindingsOn(statusContainer);

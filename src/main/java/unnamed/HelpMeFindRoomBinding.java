@@ -140,4 +140,10 @@ public abstract class HelpMeFindRoomBinding extends ViewDataBinding {
 
     public abstract void setMaxPriceText(@Nullable String maxPriceText);
 
+    public abstract String getMobileText();
+
+    public abstract String getMinPriceText();
+
+    public abstract String getMaxPriceText();
+
 }

@@ -26,8 +26,8 @@ public class PopupsFilterMultipleListBinding extends ViewDataBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"module_recyclerview"}, new int[]{3}, new int[]{R.layout.module_recyclerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rtv_reset, 1);
-        sViewsWithIds.put(R.id.rtv_confirm, 2);
+        sViewsWithIds.put(R.id.tv_reset, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
     }
 
     @NonNull

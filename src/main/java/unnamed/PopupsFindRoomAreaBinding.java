@@ -28,6 +28,8 @@ public class PopupsFindRoomAreaBinding extends ViewDataBinding {
     }
 
     @NonNull
+    public final ConstraintLayout rootLayout;
+
     public final MapDragLayout dragLayout;
     @NonNull
     public final View maskView;
@@ -43,6 +45,7 @@ public class PopupsFindRoomAreaBinding extends ViewDataBinding {
 
     private PopupsFindRoomAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.dragLayout = (MapDragLayout) bindings[1];
         this.maskView = (View) bindings[2];
         ((View) bindings[0]).setTag(null);

@@ -28,9 +28,9 @@ public class PopupsFindRoomAreaViewBinding extends FindRoomAreaPopupBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frame_layout, 1);
         sViewsWithIds.put(R.id.spacer_view, 2);
-        sViewsWithIds.put(R.id.title_view, 3);
-        sViewsWithIds.put(R.id.description_view, 4);
-        sViewsWithIds.put(R.id.action_view, 5);
+        sViewsWithIds.put(R.id.tv_all, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -83,6 +83,8 @@ public class PopupsFindRoomAreaViewBinding extends FindRoomAreaPopupBinding {
         }
         if (dirtyFlags != 0L) {
             View.OnClickListener clickListener = this.clickListener;
+            titleView.setOnClickListener(clickListener);
+            descriptionView.setOnClickListener(clickListener);
             actionView.setOnClickListener(clickListener);
         }
         executeBindingsOn(includedBinding);

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +31,9 @@ import unnamed.ActivitySecondHandHouseFiltrateListBinding;
 import unnamed.AnalyticsManager;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BindingComponents;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
-import unnamed.CommonPopup;
+import unnamed.CustomPopupWindow;
 import unnamed.EventBusHelper;
 import unnamed.FilterGroup;
 import unnamed.FilterItem;
@@ -43,17 +44,16 @@ import unnamed.ItemTabFilterBinding;
 import unnamed.ListDividerDecoration;
 import unnamed.Logger2;
 import unnamed.MultiFilterAdapter;
-import unnamed.Nullable;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.PopupBuilder;
+import unnamed.PopupWindowBuilder;
 import unnamed.PopupsFilterMultipleListBinding;
-import unnamed.SearchResultEvent;
+import unnamed.SearchKeywordEvent;
 import unnamed.SecondHandHouseFiltrateListContract;
 import unnamed.SecondHandHouseFiltrateListPresenter;
 import unnamed.SecondHandHouseListAdapter;
 import unnamed.SingleFilterAdapter;
-import unnamed.Subscribe;
-import unnamed.TextViewObservable;
+import org.greenrobot.eventbus.Subscribe;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import io.reactivex.functions.Consumer;
 import unnamed.ViewUtils;
 
@@ -64,7 +64,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
 
     public SecondHandHouseListAdapter esfListAdapter;
 
-    public CommonPopup multiListPopup, singleListPopup;
+    public CustomPopupWindow multiListPopup, singleListPopup;
 
     public MultiFilterAdapter multiListAdapter;
     public SingleFilterAdapter singleListAdapter;
@@ -98,9 +98,9 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
     public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setOnClick(this);
 
-        initStatusView(getBinding().layoutContent.layoutStatus.statusContainer, v -> {
+        initStatusView(getBinding().layoutContent.statusContainer.statusView, v -> {
         });
-        initRefreshLayout(getBinding().layoutContent.layoutRefresh.refreshLayout,
+        initRefreshLayout(getBinding().layoutContent.refreshContainer.refreshLayout,
                 v -> presenter.refresh(),
                 v -> presenter.loadMore(), false);
 
@@ -129,7 +129,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
      * 初始化多选筛选弹窗
      */
     private void initFilterPopup() {
-        PopupsFilterMultipleListBinding inflater = BindingComponents.inflate(LayoutInflater.from(this), R.layout.popups_filter_multiple_list, null, false);
+        PopupsFilterMultipleListBinding inflater = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popups_filter_multiple_list, null, false);
         RecyclerView rv = inflater.layoutRecycler.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
@@ -187,7 +187,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
      * 初始化单选列表弹窗
      */
     private void initSortPopup() {
-        IncludedBinding inflater = BindingComponents.inflate(
+        IncludedBinding inflater = DataBindingUtil.inflate(
                 LayoutInflater.from(this), R.layout.module_recyclerview, null, false);
         // Kept in a field because showTabOptions resizes and scrolls this list.
         listView = inflater.recyclerView;
@@ -239,18 +239,18 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
      * 列表
      */
     private void initEsfList() {
-        RecyclerView rv = getBinding().layoutContent.layoutRefresh.layoutRecycler.recyclerView;
+        RecyclerView rv = getBinding().layoutContent.refreshContainer.recyclerContainer.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(this));
         esfListAdapter = new SecondHandHouseListAdapter(this);
         rv.setAdapter(esfListAdapter);
         esfListAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             SecondHandHouseListBean.ListBean.DataBean e = esfListAdapter.getData().get(position);
-            AnalyticsManager.Companion.getInstance().newEvent()
-                    .setEventName("esf_view_click")
-                    .setPage("esfList")
-                    .setModule("esfView")
-                    .setTargetId("" + e.getId())
-                    .send();
+            AnalyticsManager.StatisticsParams.getInstance().setCommonParams()
+                    .setEventId("esf_view_click")
+                    .setPosition("esfList")
+                    .setName("esfView")
+                    .setLpid("" + e.getId())
+                    .reportEvent();
 
             AppRouter.openSecondHandHouseDetails(this, e.getId());
         });
@@ -259,7 +259,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
     private void initSearchBar() {
         TextView tv = getBinding().layoutSearch.tvSearch;
         ImageView iv = getBinding().layoutSearch.ivClear;
-        addSubScribe(TextViewObservable.textChanges(tv)
+        addSubScribe(RxTextView.textChanges(tv)
                 .subscribe((Consumer<CharSequence>) sequence -> {
                     String value = String.valueOf(sequence);
                     // The hint text is displayed when no keyword is set, so it must not count as
@@ -319,7 +319,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         if (tab != null) {
             View customView = tab.getCustomView();
             if (customView != null) {
-                return BindingComponents.getBinding(customView);
+                return DataBindingUtil.getBinding(customView);
             }
         }
         return null;
@@ -359,7 +359,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                     togglePopup(singleListPopup, true);
                     return;
                 }
-                CommonPopup popup = singleListPopup;
+                CustomPopupWindow popup = singleListPopup;
                 togglePopup(singleListPopup, !popup.isShowing());
                 break;
             case orderTabIndex:
@@ -432,7 +432,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
 
     @Override
     public void setFilterTbl(String mFilterText, boolean isDefault) {
-        ItemTabFilterBinding inflater = BindingComponents.inflate(LayoutInflater.from(this),
+        ItemTabFilterBinding inflater = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.item_tab_filter, null, false);
         inflater.setTitle(mFilterText);
         // Non-default tabs start with the down arrow, and the default one gets the sort icon,
@@ -447,20 +447,20 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
 
         if (isEmpty) {
             // True replaces the list contents, while false appends the page to what is shown.
-            esfListAdapter.setNewData((Collection<SecondHandHouseListBean.ListBean.DataBean>) listBeans);
+            esfListAdapter.setNewData(listBeans);
         } else {
             esfListAdapter.addData((Collection<SecondHandHouseListBean.ListBean.DataBean>) listBeans);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void SearchEvent(SearchResultEvent messageEvent) {
+    public void SearchEvent(SearchKeywordEvent messageEvent) {
         Logger2.log("搜索事件");
 
-        xiaoQuId = messageEvent.getId();
+        xiaoQuId = messageEvent.getXqId();
         // The keyword from the event is stored and displayed in one step, and the id replaces the
         // old one.
-        setSearchText(searchKeyword = messageEvent.getKeyword());
+        setSearchText(searchKeyword = messageEvent.getSearchContent());
         reloadList();
         EventBusHelper.post(messageEvent);
     }
@@ -493,7 +493,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
     /**
      * 显示或隐藏
      */
-    private void togglePopup(CommonPopup popup, boolean show) {
+    private void togglePopup(CustomPopupWindow popup, boolean show) {
         if (show) {
             // Content is loaded for the selected tab before showing. Tab 4 loads filter tab 3's
             // options, and tab 3 loads the multi-select groups.
@@ -525,8 +525,8 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         getBinding().setShowMask(show);
     }
 
-    private CommonPopup createPopup(View view) {
-        return PopupBuilder.create()
+    private CustomPopupWindow createPopup(View view) {
+        return PopupWindowBuilder.create()
                 .setContentView(this, view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.StyleAnimPopwindowScale);

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,29 +30,27 @@ import unnamed.ActivitySecondHandHouseFiltrateListBinding;
 import unnamed.AnalyticsManager;
 import unnamed.AppRouter;
 import unnamed.AppViewUtils;
-import unnamed.BindingComponent;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.EventBusHelper;
-import unnamed.FilterDetailModel;
-import unnamed.FilterMultipleListAdapter;
-import unnamed.FilterOptionBean;
-import unnamed.FilterPickModel;
-import unnamed.FilterPopupWindow;
-import unnamed.FilterSingleListAdapter;
-import unnamed.HeaderBinding;
+import unnamed.CustomPopupWindow;
+import unnamed.FilterGroup;
+import unnamed.FilterItem;
+import unnamed.FilterOption;
+import unnamed.FilterTab;
+import unnamed.IncludedBinding;
 import unnamed.ItemTabFilterBinding;
 import unnamed.ListDividerDecoration;
-import unnamed.LogUtils;
-import unnamed.MoreFilterOptionModel;
-import unnamed.Nullable;
-import unnamed.PopupManager;
+import unnamed.Logger2;
+import unnamed.MultiFilterAdapter;
+import unnamed.PopupWindowBuilder;
 import unnamed.PopupsFilterMultipleListBinding;
 import unnamed.RentingHouseFiltrateListContract;
 import unnamed.RentingHouseFiltrateListPresenter;
 import unnamed.RentingHouseListAdapter;
+import unnamed.SingleFilterAdapter;
 import unnamed.SearchKeywordEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import unnamed.ViewUtils;
 
@@ -58,17 +58,17 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
 
     public RentingHouseListAdapter houseAdapter;
 
-    public FilterSingleListAdapter listAdapter;
+    public SingleFilterAdapter listAdapter;
 
-    public FilterPopupWindow listPopup;
+    public CustomPopupWindow listPopup;
 
-    public FilterMultipleListAdapter areaAdapter;
+    public MultiFilterAdapter areaAdapter;
 
-    public FilterPopupWindow areaPopup;
+    public CustomPopupWindow areaPopup;
 
-    public FilterMultipleListAdapter moreFilterAdapter;
+    public MultiFilterAdapter moreFilterAdapter;
 
-    public FilterPopupWindow moreFilterPopup;
+    public CustomPopupWindow moreFilterPopup;
 
     public XTabLayout tabLayout;
 
@@ -117,18 +117,18 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
         getBinding().setOnClick(this);
 
         //初始化加载状态布局
-        initStatusView(getBinding().layoutContent.layoutStatus.statusContainer, view -> {
+        initStatusView(getBinding().layoutContent.statusContainer.statusView, view -> {
 
         });
 
         //刷新监听
-        initRefreshLayout(getBinding().layoutContent.layoutRefresh.refreshLayout, refreshLayout -> presenter.refreshList()
+        initRefreshLayout(getBinding().layoutContent.refreshContainer.refreshLayout, refreshLayout -> presenter.refreshList()
                 , refreshLayout -> presenter.loadMoreList(), false);
 
         //初始化搜索栏
         initSearchBar();
 
-        ViewUtils.setStatusBarPadding(this, getBinding().layoutSearch.searchBar);
+        ViewUtils.setStatusBarPadding(this, getBinding().layoutSearch.llSearch);
         ViewUtils.setLightStatusBar(this);
 
         //初始化筛选分页
@@ -191,7 +191,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
     public void SearchEvent(SearchKeywordEvent event) {
         // POSTING runs this on the thread that posted the event, and the view updates below happen
         // on that same thread.
-        LogUtils.log("搜索事件");
+        Logger2.log("搜索事件");
 
         //刷新列表
         xqId = event.getXqId();
@@ -219,14 +219,14 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
             // With no search, setSearchText binds the hint string as the content. So the hint text
             // counts as empty here and keeps the clear icon hidden.
             boolean isPromptInputSearch = !TextUtils.isEmpty(newContent) && !newContent.equals(getString(R.string.jh_hint_please_enter_the_xiao_qu_name_or_keyword));
-            LogUtils.log("是否显示清空按钮: " + isPromptInputSearch);
+            Logger2.log("是否显示清空按钮: " + isPromptInputSearch);
 
             AppViewUtils.setVisibleOrInvisible(clearIcon, isPromptInputSearch);
 
         }));
 
         //搜索框点击事件
-        getBinding().layoutSearch.searchBar.setOnClickListener(view -> {
+        getBinding().layoutSearch.llSearch.setOnClickListener(view -> {
 
             // Registers for the search result before opening SearchActivity, so SearchEvent can
             // receive it. When SearchActivity is already in the stack, going back returns to it
@@ -235,7 +235,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
                 EventBusHelper.register(this);
 
                 //跳转的搜索界面
-                AppRouter.toSearch(this, "zf");
+                AppRouter.openSearch(this, "zf");
             } else {
                 onBackPressed();
             }
@@ -305,7 +305,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
             View customView = tab.getCustomView();
 
             if (customView != null) {
-                return BindingComponent.getBinding(customView);
+                return DataBindingUtil.getBinding(customView);
             }
         }
         return null;
@@ -325,7 +325,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
             int itemCount = tabLayout.getTabCount() - 2;
 
             for (int i = 0; i < itemCount; i++) {
-                FilterPickModel data = presenter.getFilterModel(i);
+                FilterTab data = presenter.getFilterModel(i);
 
                 if (i == 0) {
                     setTabHighlight(0, !TextUtils.isEmpty(data.getSelectedValue()));
@@ -385,7 +385,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * 加载租房物业列表
      */
     private void initHouseList() {
-        RecyclerView recyclerView = getBinding().layoutContent.layoutRefresh.layoutRecycler.recyclerView;
+        RecyclerView recyclerView = getBinding().layoutContent.refreshContainer.recyclerContainer.recyclerView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(houseAdapter = new RentingHouseListAdapter(this));
@@ -400,7 +400,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
                     .setLpid(esfHouseBean.getId() + "")
                     .reportEvent();
 
-            AppRouter.toRentingHouseDetail(this, esfHouseBean.getId());
+            AppRouter.openRentingHouseDetails(this, esfHouseBean.getId());
 
         });
     }
@@ -409,18 +409,18 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * 初始化列表弹窗
      */
     private void initListPopup() {
-        HeaderBinding popupsFilterSingleListBinding = (HeaderBinding) BindingComponent.inflate(LayoutInflater.from(this)
+        IncludedBinding popupsFilterSingleListBinding = (IncludedBinding) DataBindingUtil.inflate(LayoutInflater.from(this)
                 , R.layout.module_recyclerview, null, false);
 
         recyclerView = popupsFilterSingleListBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
-        recyclerView.setAdapter(listAdapter = new FilterSingleListAdapter(this));
+        recyclerView.setAdapter(listAdapter = new SingleFilterAdapter(this));
 
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
             int tabIndex = tabLayout.getSelectedTabPosition();
 
-            FilterOptionBean listBean = listAdapter.getData().get(position);
+            FilterOption listBean = listAdapter.getData().get(position);
 
             listAdapter.setSelectedValue(listBean.getValue());
 
@@ -473,11 +473,11 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * @param index 筛选条件索引
      */
     private void loadFilterOptions(int index) {
-        FilterPickModel pickModel = presenter.getFilterModel(index);
+        FilterTab pickModel = presenter.getFilterModel(index);
 
         listAdapter.setNewData(pickModel.getOptions());
 
-        List<FilterOptionBean> options = listAdapter.getData();
+        List<FilterOption> options = listAdapter.getData();
 
         //动态调整recycler列表高度
         if (CollectionUtils.isNotEmpty(options)) {
@@ -498,7 +498,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
         // Scrolls to the option whose value equals the saved selection. If several match, the last
         // one wins. An empty selection skips scrolling.
         for (int i = 0; i < listAdapter.getItemCount(); i++) {
-            FilterOptionBean item = listAdapter.getItem(i);
+            FilterOption item = listAdapter.getItem(i);
 
             if (item != null && !TextUtils.isEmpty(pickModel.getSelectedValue())) {
                 if (pickModel.getSelectedValue().equals(item.getValue())) {
@@ -512,17 +512,17 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * 初始化区域弹窗
      */
     private void initAreaPopup() {
-        PopupsFilterMultipleListBinding popupsFilterMultipleListBinding = (PopupsFilterMultipleListBinding) BindingComponent.inflate(LayoutInflater.from(this)
+        PopupsFilterMultipleListBinding popupsFilterMultipleListBinding = (PopupsFilterMultipleListBinding) DataBindingUtil.inflate(LayoutInflater.from(this)
                 , R.layout.popups_filter_multiple_list, null, false);
 
         RecyclerView recyclerView = popupsFilterMultipleListBinding.layoutRecycler.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
-        recyclerView.setAdapter(areaAdapter = new FilterMultipleListAdapter(this));
+        recyclerView.setAdapter(areaAdapter = new MultiFilterAdapter(this));
 
         areaAdapter.setOnOptionClickListener((title, selectTag, isLast, groupIndex) -> {
-            LogUtils.log("当前点击的标题:" + title);
-            LogUtils.log("当前点击的内容:" + selectTag.getContent());
+            Logger2.log("当前点击的标题:" + title);
+            Logger2.log("当前点击的内容:" + selectTag.getName());
 
             // Each click passes only one of the two values and sends the other as null. The
             // confirm button later sends both.
@@ -606,17 +606,17 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * 初始化更多筛选弹窗
      */
     private void initMoreFilterPopup() {
-        PopupsFilterMultipleListBinding popupsFilterMultipleListBinding = (PopupsFilterMultipleListBinding) BindingComponent.inflate(LayoutInflater.from(this)
+        PopupsFilterMultipleListBinding popupsFilterMultipleListBinding = (PopupsFilterMultipleListBinding) DataBindingUtil.inflate(LayoutInflater.from(this)
                 , R.layout.popups_filter_multiple_list, null, false);
 
         RecyclerView recyclerView = popupsFilterMultipleListBinding.layoutRecycler.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, R.drawable.divider_horizontal));
-        recyclerView.setAdapter(moreFilterAdapter = new FilterMultipleListAdapter(this));
+        recyclerView.setAdapter(moreFilterAdapter = new MultiFilterAdapter(this));
 
         moreFilterAdapter.setOnOptionClickListener((title, selectTag, isLast, groupIndex) -> {
-            LogUtils.log("当前点击的标题:" + title);
-            LogUtils.log("当前点击的内容:" + selectTag.getContent());
+            Logger2.log("当前点击的标题:" + title);
+            Logger2.log("当前点击的内容:" + selectTag.getName());
         });
 
         popupsFilterMultipleListBinding.setOnClick((v) -> {
@@ -628,14 +628,14 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
                     CollectionUtils.clearIfNotEmpty(selectedValues);
 
                     //获取选中值
-                    List<MoreFilterOptionModel> selectedOptions = moreFilterAdapter.getSelectedOptions();
+                    List<FilterGroup> selectedOptions = moreFilterAdapter.getSelectedGroups();
                     String selectedText;
 
                     // With no selected options, the tab text, highlight and the presenter's
                     // more-filter params stay unchanged, but the list is still reloaded.
                     if (CollectionUtils.isNotEmpty(selectedOptions)) {
-                        for (MoreFilterOptionModel optionsModel : selectedOptions) {
-                            FilterDetailModel detailModel = optionsModel.getSelectedDetail();
+                        for (FilterGroup optionsModel : selectedOptions) {
+                            FilterItem detailModel = optionsModel.getSelectedItem();
 
                             // Only details with a non-empty id count as chosen.
                             if (detailModel != null && !TextUtils.isEmpty(detailModel.getId())) {
@@ -709,7 +709,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      */
     @Override
     public void setFilterTbl(String tabText, boolean toggle) {
-        ItemTabFilterBinding itemTabFilterBinding = (ItemTabFilterBinding) BindingComponent.inflate(LayoutInflater.from(this)
+        ItemTabFilterBinding itemTabFilterBinding = (ItemTabFilterBinding) DataBindingUtil.inflate(LayoutInflater.from(this)
                 , R.layout.item_tab_filter, null, false);
 
         itemTabFilterBinding.setTitle(tabText);
@@ -794,8 +794,8 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * @param contentView 弹窗要填充的view视图
      * @return 返回筛选popup
      */
-    private FilterPopupWindow createPopup(View contentView) {
-        return PopupManager.getInstance().create(this, contentView)
+    private CustomPopupWindow createPopup(View contentView) {
+        return PopupWindowBuilder.create().setContentView(this, contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.StyleAnimPopwindowScale);
 
@@ -807,7 +807,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
      * @param popup 操作的popup引用
      * @param toggle true为打开，false为关闭
      */
-    private void togglePopup(FilterPopupWindow popup, boolean toggle) {
+    private void togglePopup(CustomPopupWindow popup, boolean toggle) {
         if (toggle) {
 
             //加载相应分页的数据
