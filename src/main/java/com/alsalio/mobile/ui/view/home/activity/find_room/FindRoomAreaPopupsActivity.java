@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,24 +23,21 @@ import com.alsalio.mobile.parce_lable.HelpMeFindRoomListParcelable;
 
 import java.util.ArrayList;
 
-import unnamed.AnimatorHelper;
 import unnamed.EventBusHelper;
 import unnamed.FindRoomAreaEvent;
 import unnamed.FindRoomAreaPopupBinding;
-import unnamed.FindRoomAreaPopupsPresenter;
+import unnamed.EmptyPresenter;
 import unnamed.FindRoomListAdapter;
 import unnamed.Logger2;
 import unnamed.PopupsFindRoomAreaBinding;
+import unnamed.ViewAnimator;
 import unnamed.ViewLayoutListener;
-import unnamed.g1;
-import unnamed.oa;
-import unnamed.uh;
 
 /**
  * Full-screen area picker that shows its list as a sheet inside a MapDragLayout. Choices are sent
  * out as a FindRoomAreaEvent, and the screen closes only after the exit animation ends.
  */
-public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaBinding, FindRoomAreaPopupsPresenter> implements View.OnClickListener {
+public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaBinding, EmptyPresenter> implements View.OnClickListener {
 
     /**手势控制器*/
     public GestureDetector gestureDetector;
@@ -62,7 +62,7 @@ public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaB
     private View createContentView() {
         // The sheet is inflated against mapDragLayout for its layout params but not attached;
         // bindingDataView attaches it. So mapDragLayout must be set before this runs.
-        binding2 = uh.a(LayoutInflater.from(this), R.layout.popups_find_room_area_view, mapDragLayout, false);
+        binding2 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popups_find_room_area_view, mapDragLayout, false);
         binding2.setClickListener(this);
 
         RecyclerView recyclerView = binding2.includedBinding.recyclerView;
@@ -111,7 +111,7 @@ public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaB
      * @param selected true选中
      */
     private void updateConfirmColor(boolean selected) {
-        binding2.titleView.setTextColor(oa.a(this, selected ? R.color.colorBlue409 : R.color.colorBlack333));
+        binding2.titleView.setTextColor(ContextCompat.getColor(this, selected ? R.color.colorBlue409 : R.color.colorBlack333));
     }
 
     public GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
@@ -174,7 +174,7 @@ public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaB
     }
 
     @Override
-    public void initView(@g1 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         // Must exist before bindViews, since the touch listeners attached there call it.
         gestureDetector = new GestureDetector(this, gestureListener);
@@ -236,10 +236,10 @@ public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaB
 
         // Over 200 ms, fades the backdrop and sheet and slides the sheet down by its measured
         // height. With childHeight still 0 there is no slide.
-        AnimatorHelper.create()
+        ViewAnimator.create()
                 .reset()
-                .duration(200)
-                .interpolator(new AccelerateInterpolator())
+                .setDuration(200)
+                .setInterpolator(new AccelerateInterpolator())
                 .alpha(getBinding().rootLayout, 1.0f, 0)
                 .alpha(popupView, 1.0f, 0)
                 .translationY(popupView, 0, childHeight)

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import unnamed.HelpMeFindRoomContract;
 import unnamed.HelpMeFindRoomPresenter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.Logger2;
-import unnamed.g1;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -64,7 +64,7 @@ public class HelpMeFindRoomActivity extends BaseActivity<HelpMeFindRoomBinding, 
     }
 
     @Override
-    public void initView(@g1 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setClickListener(this);
         initToolbar(getBinding().titleBar.toolbar, getString(R.string.jh_title_help_me_find_room), null);
         initStatusView(getBinding().statusContainer.statusView, v -> presenter.loadData());
