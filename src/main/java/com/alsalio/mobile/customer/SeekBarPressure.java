@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * The budget range bar of the find-a-room screen (activity_help_me_find_room): a track with a low
- * and a high thumb from 0 to the maximum; a touch drags the nearer thumb, and each value shows
- * above its thumb.
+ * and a high thumb between 0 and the maximum, their values written above them.
  */
 public class SeekBarPressure extends View {
 
@@ -27,15 +26,15 @@ public class SeekBarPressure extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float thumbRadius;
     private int maxProgress = 100;
-    private double progressLow;
-    private double progressHigh;
+    private double progressLow, progressHigh, currentLow, currentHigh;
     private int topTextColor = 0xFF333333;
+    private boolean enabledOnMeasure = true;
     private boolean draggingLow;
     private OnSeekBarChangeListener listener;
 
     public SeekBarPressure(Context context, AttributeSet attrs) {
         super(context, attrs);
-        thumbRadius = 12 * getResources().getDisplayMetrics().density;
+        thumbRadius = 10 * getResources().getDisplayMetrics().density;
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
@@ -49,88 +48,104 @@ public class SeekBarPressure extends View {
     }
 
     public void setProgressLow(double progressLow) {
-        this.progressLow = progressLow;
+        this.progressLow = currentLow = Math.max(0, Math.min(progressLow, maxProgress));
         invalidate();
     }
 
     public void setProgressHigh(double progressHigh) {
-        this.progressHigh = progressHigh;
+        this.progressHigh = currentHigh = Math.max(0, Math.min(progressHigh, maxProgress));
         invalidate();
     }
 
     public int getCurrentLow() {
-        return (int) progressLow;
+        return (int) currentLow;
     }
 
     public int getCurrentHigh() {
-        return (int) progressHigh;
+        return (int) currentHigh;
     }
 
-    public void setSeekBarTopTextColor(int colorId) {
-        topTextColor = ContextCompat.getColor(getContext(), colorId);
+    /** The colour resource of the values above the thumbs. */
+    public void setSeekBarTopTextColor(int colorRes) {
+        topTextColor = ContextCompat.getColor(getContext(), colorRes);
         invalidate();
-    }
-
-    /**
-     * Asks that a new measure (a keyboard shows) keep the thumbs; they are kept as progress values,
-     * so a measure never moves them.
-     */
-    public void setEnabledOnMeasure(boolean enabledOnMeasure) {
     }
 
     public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
-    private float xOf(double progress) {
-        float width = getWidth() - 2 * thumbRadius;
-        return thumbRadius + (float) (width * progress / maxProgress);
+    /** Whether a new size puts the thumbs back on the progress last set (off while the keyboard resizes the screen). */
+    public void setEnabledOnMeasure(boolean enabledOnMeasure) {
+        this.enabledOnMeasure = enabledOnMeasure;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (enabledOnMeasure) {
+            currentLow = progressLow;
+            currentHigh = progressHigh;
+        }
+    }
+
+    private float trackWidth() {
+        return getWidth() - 2 * thumbRadius;
+    }
+
+    private float toX(double progress) {
+        return thumbRadius + (float) (progress / maxProgress) * trackWidth();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float y = getHeight() - thumbRadius;
+        float y = getHeight() - thumbRadius - getPaddingBottom();
         paint.setColor(0xFFDDDDDD);
+        paint.setStrokeWidth(thumbRadius / 3);
         canvas.drawLine(thumbRadius, y, getWidth() - thumbRadius, y, paint);
-        paint.setColor(0xFFEF9A3A);
-        canvas.drawLine(xOf(progressLow), y, xOf(progressHigh), y, paint);
-        canvas.drawCircle(xOf(progressLow), y, thumbRadius, paint);
-        canvas.drawCircle(xOf(progressHigh), y, thumbRadius, paint);
+        paint.setColor(0xFF409EFF);
+        canvas.drawLine(toX(currentLow), y, toX(currentHigh), y, paint);
+        canvas.drawCircle(toX(currentLow), y, thumbRadius, paint);
+        canvas.drawCircle(toX(currentHigh), y, thumbRadius, paint);
         paint.setColor(topTextColor);
-        canvas.drawText(String.valueOf(getCurrentLow()), xOf(progressLow), y - 2 * thumbRadius, paint);
-        canvas.drawText(String.valueOf(getCurrentHigh()), xOf(progressHigh), y - 2 * thumbRadius, paint);
+        canvas.drawText(String.valueOf((int) currentLow), toX(currentLow) - thumbRadius, y - 2 * thumbRadius, paint);
+        canvas.drawText(String.valueOf((int) currentHigh), toX(currentHigh) - thumbRadius, y - 2 * thumbRadius, paint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        double progress = Math.max(0, Math.min(maxProgress, (event.getX() - thumbRadius) * maxProgress / (getWidth() - 2 * thumbRadius)));
+        if (!isEnabled() || trackWidth() <= 0) {
+            return false;
+        }
+        double progress = Math.max(0, Math.min(maxProgress, (event.getX() - thumbRadius) / trackWidth() * maxProgress));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLow = Math.abs(progress - progressLow) < Math.abs(progress - progressHigh);
+                draggingLow = Math.abs(progress - currentLow) < Math.abs(progress - currentHigh);
+                getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
                     listener.onProgressBefore();
                 }
-                break;
+                return true;
             case MotionEvent.ACTION_MOVE:
                 if (draggingLow) {
-                    progressLow = Math.min(progress, progressHigh);
+                    currentLow = Math.min(progress, currentHigh);
                 } else {
-                    progressHigh = Math.max(progress, progressLow);
+                    currentHigh = Math.max(progress, currentLow);
                 }
                 invalidate();
                 if (listener != null) {
-                    listener.onProgressChanged(this, progressLow, progressHigh);
+                    listener.onProgressChanged(this, currentLow, currentHigh);
                 }
-                break;
+                return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                getParent().requestDisallowInterceptTouchEvent(false);
                 if (listener != null) {
                     listener.onProgressAfter();
                 }
-                break;
+                return true;
             default:
-                break;
+                return super.onTouchEvent(event);
         }
-        return true;
     }
 }
