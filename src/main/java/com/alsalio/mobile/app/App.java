@@ -2,6 +2,7 @@ package com.alsalio.mobile.app;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
@@ -30,6 +31,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcodex's own start-up provider is in its manifest, which this build does not merge.
+        Utils.init(this);
         locationService = new LocationService(this);
         // Images are held in Java buffers, which need none of Fresco's native libraries.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
