@@ -27,7 +27,8 @@ import java.util.UUID;
  * which table of "tables". Kinds: list (filter by request fields, page), get (one record by a
  * field), obj (a record of "objects"), add (keep the posted fields), collect (toggle a record),
  * user (change the user's fields), me, delete, sms (send a login code), login and bind (check
- * it), wx and pwd (other logins), token (a new token), logout.
+ * it), wx and pwd (other logins), token (a new token), logout. A route with "file" serves its text
+ * as a download.
  */
 public class Backend {
     public static final Gson GSON = new Gson();
@@ -72,6 +73,10 @@ public class Backend {
         try {
             Map<String, String> p = params(ex);
             JsonObject route = routes.getAsJsonObject(path);
+            if (route != null && route.has("file")) {
+                send(ex, 200, "application/octet-stream", route.get("file").getAsString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (route == null) {
                 code = 404;
                 answer = error("no such path: " + path);
@@ -84,8 +89,11 @@ public class Backend {
             code = 500;
             answer = error(String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, code, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

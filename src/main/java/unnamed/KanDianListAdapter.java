@@ -21,6 +21,7 @@ public class KanDianListAdapter extends BaseQuickAdapter<KanDianListBean.Data, B
 
     @Override
     protected void convert(BaseViewHolder holder, KanDianListBean.Data item) {
-        // item_kan_dian_list has no views to fill yet.
+        holder.setText(R.id.tv_title, item.getTitle())
+                .setText(R.id.tv_time, item.getInputtime());
     }
 }

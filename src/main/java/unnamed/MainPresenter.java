@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.alsalio.mobile.R;
 import com.alsalio.mobile.app.App;
 import com.alsalio.mobile.http.bean.HomePopupBean;
+import com.alsalio.mobile.http.bean.UpdateAppInfoBean;
+import com.blankj.utilcode.util.AppUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -12,8 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Sets the main screen up: starts the location service and push, and shows the home-screen ad
- * popup that the server names, if any.
+ * Sets the main screen up: starts the location service and push, shows the home-screen ad popup
+ * that the server names, if any, and offers a newer app version for download.
  */
 public class MainPresenter extends BasePresenter<MainContract.MainView> implements MainContract.Presenter {
 
@@ -50,6 +53,26 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
     @Override
     public void setUpdateChecking(boolean checking) {
         updateChecking = checking;
+        if (checking) {
+            addSubscription(dataManager.getUpdateAppInfo().compose(RxSchedulers.ioMain())
+                    .subscribe(response -> offerUpdate(response.getData()), Throwable::printStackTrace));
+        }
+    }
+
+    /** A newer version is kept and offered; its download starts from the dialog's update button. */
+    private void offerUpdate(UpdateAppInfoBean info) {
+        if (view == null || info == null || AppViewUtils.compareVersion(info.getVersion(), AppUtils.getAppVersionName()) != 1) {
+            return;
+        }
+        AppPreferences.saveAppVersion(info);
+        AppViewUtils.showUpdateDialog(activity, info.isIsForce(), !info.isIsForce(), (dialog, v) -> {
+            if (v.getId() == R.id.tv_update) {
+                dialog.dismiss();
+                view.startDownloadAppService();
+            } else if (v.getId() == R.id.tv_cancel) {
+                dialog.dismiss();
+            }
+        });
     }
 
     @Override

@@ -60,6 +60,10 @@ public class Start {
                     System.out.println("   " + text);
                 }
                 intent = shadowOf(activity).getNextStartedActivity();
+                // Requests to the system (permissions) are no screens of the app.
+                while (intent != null && intent.getComponent() == null) {
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
             }
         }
 
