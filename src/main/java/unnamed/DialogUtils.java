@@ -13,13 +13,13 @@ public class DialogUtils {
     public static void showDialog(Activity activity, String title, String message,
                                   String cancelText, DialogInterface.OnClickListener cancelListener,
                                   String confirmText, DialogInterface.OnClickListener confirmListener,
-                                  DialogInterface.OnDismissListener dismissListener, boolean cancelable) {
+                                  DialogInterface.OnCancelListener cancelListener2, boolean cancelable) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(cancelText, cancelListener)
                 .setPositiveButton(confirmText, confirmListener)
-                .setOnDismissListener(dismissListener)
+                .setOnCancelListener(cancelListener2)
                 .setCancelable(cancelable)
                 .show();
     }

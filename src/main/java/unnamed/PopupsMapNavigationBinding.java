@@ -91,7 +91,7 @@ public class PopupsMapNavigationBinding extends ViewDataBinding {
         }
         if (dirtyFlags != 0L) {
             View.OnClickListener clickListener = this.clickListener;
-            background.setOnClickListener(clickListener);
+            getRoot().setOnClickListener(clickListener);
             baiduView.setOnClickListener(clickListener);
             gaodeView.setOnClickListener(clickListener);
             cancelView.setOnClickListener(clickListener);

@@ -84,6 +84,11 @@ public final class BaiduMap {
         infoWindow = null;
     }
 
+    /** The info window shown, or null. */
+    public InfoWindow getInfoWindow() {
+        return infoWindow;
+    }
+
     public MapStatus getMapStatus() {
         return status;
     }

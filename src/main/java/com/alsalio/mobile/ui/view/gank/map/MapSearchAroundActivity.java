@@ -435,7 +435,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                 LocationManager locationManager =
                         (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 if (locationManager != null && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    // The jh_cancel button and the dismiss callback open the popup directly. The
+                    // The jh_cancel button and the cancel callback open the popup directly. The
                     // jh_confirm button opens GPS settings, and the popup then follows from
                     // onActivityResult.
                     DialogUtils.showDialog(this, null,
