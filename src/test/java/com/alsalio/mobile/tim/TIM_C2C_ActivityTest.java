@@ -1,0 +1,65 @@
+package com.alsalio.mobile.tim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.parce_lable.TIM_C2C_ParceLable;
+import com.alsalio.mobile.ui.view.home.activity.broker.BrokerInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppRouter;
+
+/** Chat with a broker: opened from a loupan, the stand-in says to send the building card; then the broker's details. */
+@RunWith(RobolectricTestRunner.class)
+public class TIM_C2C_ActivityTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void fromLoupanSendsBuildingCardThenOpensBrokerDetails() {
+        String card = "{\"title\":\"阳光花园\",\"content\":\"均价12000\"}";
+        TIM_C2C_Activity chat = AppRule.open(a -> AppRouter.openTimC2C(a,
+                new TIM_C2C_ParceLable(1, "1", "b1", "陈静", card)));
+
+        String shown = texts(chat.chatLayout);
+        assertTrue(shown, shown.contains("陈静") && shown.contains("阳光花园\n均价12000"));
+
+        chat.chatLayout.getTitleBar().getRightIcon().performClick();
+        TimDetailActivity detail = AppRule.next(chat);
+        assertEquals("陈静", detail.getBinding().tvRealname.getText().toString());
+        assertEquals("从业五年", detail.getBinding().tvIntro.getText().toString());
+
+        detail.getBinding().timDetailAgentLayout.performClick();
+        assertEquals(BrokerInfoActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutCardSendsGreetingAndWithoutLoupanSendsNothing() {
+        TIM_C2C_Activity chat = AppRule.open(a -> AppRouter.openTimC2C(a,
+                new TIM_C2C_ParceLable(1, "1", "b2", "刘洋", null)));
+        assertTrue(texts(chat.chatLayout.getMessageLayout()).contains("你好"));
+
+        TIM_C2C_Activity plain = AppRule.open(a -> AppRouter.openTimC2C(a,
+                new TIM_C2C_ParceLable(0, null, "b3", "王", "{\"title\":\"x\"}")));
+        assertEquals(0, plain.chatLayout.getMessageLayout().getChildCount());
+    }
+}
