@@ -11,6 +11,8 @@ import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.parce_lable.TIM_C2C_ParceLable;
 import com.alsalio.mobile.ui.view.home.activity.broker.BrokerInfoActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +55,15 @@ public class TIM_C2C_ActivityTest {
     }
 
     @Test
-    public void withoutCardSendsGreetingAndWithoutLoupanSendsNothing() {
+    public void withoutCardSendsGreetingThenAPhraseAndWithoutLoupanSendsNothing() {
         TIM_C2C_Activity chat = AppRule.open(a -> AppRouter.openTimC2C(a,
                 new TIM_C2C_ParceLable(1, "1", "b2", "刘洋", null)));
         assertTrue(texts(chat.chatLayout.getMessageLayout()).contains("你好"));
+
+        ArrayList<View> phrase = new ArrayList<>();
+        chat.chatLayout.findViewsWithText(phrase, "价格大概是多少?", View.FIND_VIEWS_WITH_TEXT);
+        phrase.get(0).performClick();
+        assertTrue(texts(chat.chatLayout.getMessageLayout()).endsWith("你好\n价格大概是多少?\n"));
 
         TIM_C2C_Activity plain = AppRule.open(a -> AppRouter.openTimC2C(a,
                 new TIM_C2C_ParceLable(0, null, "b3", "王", "{\"title\":\"x\"}")));

@@ -3,13 +3,18 @@ package com.tencent.qcloud.tim.uikit.modules.chat;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.PhraseFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for TUIKit's ChatLayout: a title bar over the message list. Nothing goes to a server:
+ * Stand-in for TUIKit's ChatLayout: a title bar over the message list, and under it the input's
+ * phrase panel ({@link PhraseFragment}), whose phrases are sent as text. Nothing goes to a server:
  * the messages sent in a chat are kept, per chat id, for as long as the process runs, and shown
  * again when that chat is opened.
  */
@@ -42,8 +48,17 @@ public class ChatLayout extends LinearLayout {
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     }
 
-    /** The left icon goes back. */
+    /** The left icon goes back; the phrase panel goes under the messages. */
     public void initDefault() {
+        if (getContext() instanceof FragmentActivity) {
+            FrameLayout input = new FrameLayout(getContext());
+            input.setId(generateViewId());
+            addView(input);
+            PhraseFragment phrases = new PhraseFragment();
+            phrases.setOnItemClick(phrase -> sendMessage(MessageInfoUtil.buildTextMessage(phrase), false));
+            ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                    .add(input.getId(), phrases).commit();
+        }
         titleBar.getLeftIcon().setOnClickListener(v -> {
             if (getContext() instanceof Activity) {
                 ((Activity) getContext()).finish();
