@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
@@ -28,6 +30,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        // utilcodex keeps its SharedPreferences across Robolectric's tests: the next test starts afresh
+        SPStaticUtils.clear();
     }
 
     /** Lets the app's background requests answer and runs what they post to the main thread. */
