@@ -1,6 +1,7 @@
 package com.alsalio.mobile.ui.view.gank.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
 
-/** After WeChat sign-in the user binds a mobile with a code the backend sent. */
+/** After WeChat sign-in the user binds a mobile with a code the backend sent; a wrong code leaves the screen open. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingMobileActivityTest {
     @Rule
@@ -36,6 +37,12 @@ public class BindingMobileActivityTest {
         EditText mobile = (EditText) inputs.getChildAt(0);
         EditText code = (EditText) inputs.getChildAt(1);
         mobile.setText("13900000009");
+        code.setText("0000");
+        binding.findViewById(R.id.fb_login).performClick();
+        AppRule.settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(binding.isFinishing());
+
         binding.findViewById(R.id.rt_auth_code).performClick();
         AppRule.settle();
         code.setText(app.backend.sentCodes.get("13900000009"));
