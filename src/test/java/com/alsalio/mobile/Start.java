@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the backend stand-in on 127.0.0.1, points the app's base URL
  * at it and, with Robolectric as the app's host, starts the launcher activity, or the activity
- * named on the command line as `am start` would (`-n pkg/.Cls`, `--es key text`, `--ei key n`;
+ * named on the command line as `am start` would (`-n pkg/.Cls`, `--es key text`, `--ei key n`, and
+ * `--ep key ParcelableClass value...` for the parcelables that screens receive;
  * through Maven all in one property, see README).
  * It prints each screen it reaches, following the activities each one starts: the activity's name
  * and the texts it shows.
@@ -87,6 +90,15 @@ public class Start {
                     case "--ei":
                         intent.putExtra(args[++i], Integer.parseInt(args[++i]));
                         break;
+                    case "--ep":
+                        String key = args[++i];
+                        String cls = args[++i];
+                        List<String> values = new ArrayList<>();
+                        while (i + 1 < args.length && !args[i + 1].startsWith("-")) {
+                            values.add(args[++i]);
+                        }
+                        intent.putExtra(key, parcelable(cls, values));
+                        break;
                     default:
                         throw new IllegalArgumentException("unknown argument " + args[i]);
                 }
@@ -98,6 +110,26 @@ public class Start {
                 intent.setComponent(new ComponentName(pkg, launcher.activityInfo.name));
             }
             return intent;
+        }
+
+        /** A parcelable the screens receive, made by its constructor from int and text values. */
+        private static Parcelable parcelable(String cls, List<String> values) {
+            try {
+                for (Constructor<?> c : Class.forName(cls).getConstructors()) {
+                    Class<?>[] types = c.getParameterTypes();
+                    if (types.length != values.size()) {
+                        continue;
+                    }
+                    Object[] params = new Object[types.length];
+                    for (int p = 0; p < types.length; p++) {
+                        params[p] = types[p] == int.class ? Integer.parseInt(values.get(p)) : values.get(p);
+                    }
+                    return (Parcelable) c.newInstance(params);
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                throw new IllegalArgumentException("can't make " + cls + " from " + values, e);
+            }
+            throw new IllegalArgumentException("no constructor of " + cls + " takes " + values);
         }
 
         private static List<String> shownTexts(View view) {
