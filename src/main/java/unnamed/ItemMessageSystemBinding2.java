@@ -64,6 +64,9 @@ public class ItemMessageSystemBinding2 extends ItemMessageSystemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x3L) != 0L) {
+            timeText.setText(message != null ? message.getInputtime() : null);
+        }
     }
 
     @Override

@@ -82,6 +82,9 @@ public class ItemMyQuestionsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x3L) != 0L) {
+            titleView.setText(bean != null ? bean.getTitle() : null);
+        }
     }
 
     @Override

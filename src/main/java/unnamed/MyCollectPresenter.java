@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alsalio.mobile.http.bean.MyCollectListBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -30,9 +31,12 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.IView> i
                 .subscribeWith(new BaseObserver<MyCollectListBean>(view) {
                     @Override
                     public void onNext(MyCollectListBean bean) {
-                        // The rows carry the same json names as the list items, so gson maps them.
+                        // The rows carry the same json names as the list items, so gson maps them;
+                        // a row's id is the building's, which the screen reads as lpid.
                         Gson gson = new Gson();
-                        List<LabelInfo> list = gson.fromJson(gson.toJsonTree(bean.getList()),
+                        JsonArray rows = gson.toJsonTree(bean.getList()).getAsJsonArray();
+                        rows.forEach(row -> row.getAsJsonObject().add("lpid", row.getAsJsonObject().get("id")));
+                        List<LabelInfo> list = gson.fromJson(rows,
                                 new TypeToken<List<LabelInfo>>() {
                                 }.getType());
                         MyCollectPresenter.this.view.setListBeans(list, true);
