@@ -108,6 +108,15 @@ public class Backend {
             case "obj":
                 return ok(objects.get(route.get("name").getAsString()));
             case "add":
+                if (route.has("login") && !p.getOrDefault("code", "").isEmpty()) {
+                    // A form sent with the code that sms sent to its number signs its sender in.
+                    String tel = required(p, route.get("login").getAsString());
+                    checkCode(tel, p.get("code"));
+                    JsonObject in = session(userBy("mobile", tel));
+                    add(table, p, route, in.getAsJsonObject("user"));
+                    objects.getAsJsonObject(route.get("with").getAsString()).entrySet().forEach(e -> in.add(e.getKey(), e.getValue()));
+                    return ok(in);
+                }
                 return ok(add(table, p, route, user));
             case "collect":
                 return ok(collect(table, p, user));
@@ -259,7 +268,7 @@ public class Backend {
         throw new IllegalArgumentException("没有找到: " + value);
     }
 
-    /** Copies the record and adds, under each name of "join", the records of table.field == its id. */
+    /** Copies the record and adds, under each name of "join" (or "object.name"), the records of table.field == its id. */
     JsonObject join(JsonObject r, JsonObject route) {
         if (!route.has("join") && !route.has("flat")) return r;
         JsonObject copy = r.deepCopy();
@@ -277,7 +286,11 @@ public class Backend {
                 }
                 out.add(o);
             }
-            copy.add(j.getKey(), out);
+            // "a.b" puts the records under b of the object a, and their number as its count.
+            String[] key = j.getKey().split("\\.");
+            JsonObject at = key.length > 1 ? copy.getAsJsonObject(key[0]) : copy;
+            at.add(key[key.length - 1], out);
+            if (key.length > 1) at.addProperty("count", out.size());
         }
         return copy;
     }
@@ -291,7 +304,9 @@ public class Backend {
 
     JsonObject add(JsonArray table, Map<String, String> p, JsonObject route, JsonObject user) {
         for (JsonElement need : route.has("need") ? route.getAsJsonArray("need") : new JsonArray()) {
-            required(p, need.getAsString());
+            // "a|b": one of them
+            String[] any = need.getAsString().split("\\|");
+            if (java.util.Arrays.stream(any).allMatch(n -> p.getOrDefault(n, "").isEmpty())) required(p, any[0]);
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", table.size() + 1000);

@@ -95,7 +95,7 @@ public interface ApiService {
     Observable<DefaultResponse<SiteBean>> getSites();
 
     @GET("xf/dongtai")
-    Observable<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamicState(@Query("pagesize") int pageCount, @Query("page") int page);
+    Observable<DefaultResponse<LoupanDynamicStateBean>> getLoupanDynamicState(@Query("id") int loupanId, @Query("page") int page);
 
     @FormUrlEncoded
     @POST("public/login")

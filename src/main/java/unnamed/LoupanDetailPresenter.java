@@ -448,9 +448,11 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         // This holds the raw response captured before handleResult unwraps it. ResponseHandler
         // needs the status fields of that raw response.
         final DefaultResponse[] response = new DefaultResponse[1];
-        addSubscription(((Observable<DefaultResponse<LoginBean>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
+        // submitForm's answer is untyped: its data is read again as the LoginBean it holds.
+        addSubscription(((Observable<DefaultResponse<Object>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
                 .doOnNext(resp -> response[0] = resp)
                 .compose(RxSchedulers.handleResult())
+                .map(data -> GsonUtils.fromJson(GsonUtils.toJson(data), LoginBean.class))
                 .subscribeWith(new BaseObserver<LoginBean>(view) {
                     @Override
                     public void onNext(LoginBean loginBean) {
@@ -482,9 +484,11 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
         params.put("custom_tel", phone);
         params.put("code", code);
         final DefaultResponse[] response = new DefaultResponse[1];
-        addSubscription(((Observable<DefaultResponse<LoginBean>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
+        // submitForm's answer is untyped: its data is read again as the LoginBean it holds.
+        addSubscription(((Observable<DefaultResponse<Object>>) (Observable<?>) loupanApi.submitForm(params)).compose(RxSchedulers.ioMain())
                 .doOnNext(resp -> response[0] = resp)
                 .compose(RxSchedulers.handleResult())
+                .map(data -> GsonUtils.fromJson(GsonUtils.toJson(data), LoginBean.class))
                 .subscribeWith(new BaseObserver<LoginBean>(view) {
 
                     @Override

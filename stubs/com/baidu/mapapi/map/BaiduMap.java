@@ -92,8 +92,9 @@ public final class BaiduMap {
         changeStatus(update.status);
     }
 
+    /** Like the real map, an animation ends later: its status change is posted to the main thread. */
     public void animateMapStatus(MapStatusUpdate update) {
-        changeStatus(update.status);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> changeStatus(update.status));
     }
 
     private void changeStatus(MapStatus next) {

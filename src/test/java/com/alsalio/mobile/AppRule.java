@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -28,6 +31,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        // utilcodex keeps its preferences across tests: the next test starts signed out.
+        com.blankj.utilcode.util.SPStaticUtils.clear();
     }
 
     /** Lets the app's background requests answer and runs what they post to the main thread. */
@@ -64,5 +69,15 @@ public class AppRule extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts that the views under {@code view} show, one a line. */
+    public static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) texts.append(((TextView) view).getText()).append('\n');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 }

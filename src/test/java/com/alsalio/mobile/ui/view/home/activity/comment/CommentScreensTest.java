@@ -1,0 +1,70 @@
+package com.alsalio.mobile.ui.view.home.activity.comment;
+
+import static com.alsalio.mobile.AppRule.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPreferences;
+import unnamed.AppRouter;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentScreensTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    private static String texts(Activity screen) {
+        return shown(screen.getWindow().getDecorView());
+    }
+
+    /** All comments of a project; one opens with its replies. */
+    @Test
+    public void allCommentsOpenOneWithItsReplies() {
+        CommentAllListActivity list = AppRule.open(a -> AppRouter.openCommentAllList(a, 1, "东湖"));
+        assertTrue(texts(list).contains("绿化一般"));
+        assertFalse(texts(list).contains("学校近"));
+
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.getChildAt(0).performClick();
+        String details = texts(AppRule.next(list));
+        assertTrue(details, details.contains("交通方便") && details.contains("同意"));
+    }
+
+    /** A signed-in user writes a comment; an empty one is refused, a written one then shows in the list. */
+    @Test
+    public void aWrittenCommentShowsInTheList() {
+        JsonObject user = app.backend.tables.getAsJsonArray("user").get(0).getAsJsonObject();
+        app.backend.sessions.put("t1", user);
+        AppPreferences.saveLoginInfo("{\"token\":\"t1\",\"user\":" + user + "}");
+        AppPreferences.setLoggedIn(true);
+        CommentAllListActivity list = AppRule.open(a -> AppRouter.openCommentAllList(a, 1, "东湖"));
+
+        list.findViewById(R.id.fb_comment).performClick();
+        CommentLoupanActivity editor = AppRule.next(list);
+        editor.findViewById(R.id.fb_submit_comment).performClick();
+        AppRule.settle();
+        assertEquals("缺少参数: content", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) editor.findViewById(R.id.et_comment)).setText("采光很好");
+        editor.findViewById(R.id.fb_submit_comment).performClick();
+        AppRule.settle();
+
+        assertTrue(editor.isFinishing());
+        assertTrue(texts(list).contains("采光很好"));
+    }
+}

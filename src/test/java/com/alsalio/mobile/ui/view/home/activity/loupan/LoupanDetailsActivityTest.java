@@ -1,0 +1,73 @@
+package com.alsalio.mobile.ui.view.home.activity.loupan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppPreferences;
+import unnamed.AppRouter;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoupanDetailsActivityTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    private LoupanDetailsActivity open() {
+        return AppRule.open(a -> AppRouter.openLoupanDetails(a, new LoupanDetailsParceLable(1, "东湖", 0)));
+    }
+
+    @Test
+    public void showsTheProjectsSectionsAndOpensAHouseType() {
+        LoupanDetailsActivity screen = open();
+
+        assertEquals("A户型", screen.houseTypeAdapter.getData().get(0).getFulltitle());
+        assertEquals(2, screen.dynamicStateAdapter.getData().size());
+        assertEquals(2, screen.loudongAdapter.getData().size());
+        assertEquals("陈静", screen.brokerAdapter.getData().get(0).getName());
+        assertEquals(3, screen.commentAdapter.getData().size());
+        assertEquals(2, screen.wendaAdapter.getData().size());
+        assertEquals(2, screen.indicatorTabLayout.getTabCount());
+
+        screen.houseTypeAdapter.getOnItemClickListener().onItemClick(screen.houseTypeAdapter, screen.houseTypeView, 0);
+        LoupanSaleHouseTypeDetailsActivity next = AppRule.next(screen);
+        assertTrue(AppRule.shown(next.getWindow().getDecorView()).contains("均价:12000元/㎡"));
+    }
+
+    /** The price notice: a wrong number is refused, then the code sms sent signs the sender in and collect works. */
+    @Test
+    public void priceNoticeSignsInWithTheSentCodeThenCollects() {
+        LoupanDetailsActivity screen = open();
+        screen.basicInfoBinding.getRoot().findViewById(R.id.price_notify_view).performClick();
+        EditText field = screen.notifyPopup.findViewById(R.id.et_mobile);
+
+        field.setText("123");
+        screen.notifyPopup.findViewById(R.id.rtv_submit).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        field.setText("13900000007");
+        screen.notifyPopup.findViewById(R.id.rtv_submit).performClick();
+        screen.notifyPopup.findViewById(R.id.tv_send_auth_code).performClick();
+        AppRule.settle();
+        field.setText(app.backend.sentCodes.get("13900000007"));
+        screen.notifyPopup.findViewById(R.id.rtv_submit).performClick();
+        AppRule.settle();
+
+        assertTrue(AppPreferences.isLoggedIn());
+        assertEquals("13900000007", app.backend.tables.getAsJsonArray("consult").get(0).getAsJsonObject().get("custom_tel").getAsString());
+
+        screen.findViewById(R.id.ll_collect).performClick();
+        AppRule.settle();
+        assertEquals("1", app.backend.tables.getAsJsonArray("collect").get(0).getAsJsonObject().get("id").getAsString());
+    }
+}
