@@ -78,6 +78,9 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if (dirtyFlags != 0L) {
+            titleView.setText(detail == null ? null : detail.getTitle());
+        }
     }
 
     @Override

@@ -99,6 +99,7 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
         if (dirtyFlags != 0L) {
             RentingHouseDetailsBean.DetailBean detail = this.detail;
             String houseType = this.houseType;
+            TextViewBindingAdapter.setText(titleView, detail == null ? null : detail.getTitle());
             TextViewBindingAdapter.setText(houseTypeView, houseType);
         }
     }

@@ -95,6 +95,7 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
         if (dirtyFlags != 0L) {
             SecondHandHouseDetailsBean.DetailBean bean = this.bean;
             String huxing = this.huxing;
+            TextViewBindingAdapter.setText(titleView, bean == null ? null : bean.getBiaoti());
             TextViewBindingAdapter.setText(huxingView, huxing);
         }
     }

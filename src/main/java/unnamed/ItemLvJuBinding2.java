@@ -77,6 +77,10 @@ public class ItemLvJuBinding2 extends ItemLvJuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if (dirtyFlags != 0L) {
+            titleText.setText(mData == null ? null : mData.getTitle());
+            subtitleText.setText(mData == null ? null : mData.getDescription());
+        }
     }
 
     @Override

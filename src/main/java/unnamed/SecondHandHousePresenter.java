@@ -106,7 +106,7 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHandHouseContr
 
     @Override
     public void loadExtraInfo(int childType, int historyType) {
-        addSubscription(dataManager.getImPushEsfInfo(childType, historyType)
+        addSubscription(dataManager.getImPushEsfInfo(historyType, childType)
                 .compose(RxSchedulers.handleResult())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(RxSchedulers.mainThread())
