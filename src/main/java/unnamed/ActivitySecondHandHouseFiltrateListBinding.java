@@ -178,6 +178,9 @@ public class ActivitySecondHandHouseFiltrateListBinding extends ViewDataBinding 
             ivGoBack.setOnClickListener(mOnClick);
             flFiltrateBg.setOnClickListener(mOnClick);
         }
+        if ((dirtyFlags & 0x12L) != 0) {
+            layoutSearch.setKeyword(mSearchContent);
+        }
         if ((dirtyFlags & 0x14L) != 0) {
             flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) ? View.VISIBLE : View.GONE);
         }

@@ -100,7 +100,7 @@ public class Start {
             return intent;
         }
 
-        private static List<String> shownTexts(View view) {
+        public static List<String> shownTexts(View view) {
             List<String> texts = new ArrayList<>();
             if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
                 texts.add(((TextView) view).getText().toString());

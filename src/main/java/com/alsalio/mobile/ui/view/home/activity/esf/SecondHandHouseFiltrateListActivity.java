@@ -462,7 +462,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         // old one.
         setSearchText(searchKeyword = messageEvent.getSearchContent());
         reloadList();
-        EventBusHelper.post(messageEvent);
+        EventBusHelper.removeStickyEvent(messageEvent);
     }
 
     private void setSearchText(String messageEvent) {

@@ -187,7 +187,7 @@ public class HelpMeFindRoomActivity extends BaseActivity<HelpMeFindRoomBinding, 
         areaId = event.getId();
         //显示
         showBudgetText(event.getName());
-        EventBusHelper.postSticky(event);
+        EventBusHelper.removeStickyEvent(event);
     }
 
     private void showBudgetText(String areaName) {

@@ -1,0 +1,51 @@
+package com.alsalio.mobile.ui.view.home.activity.zf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.Start;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.AppRouter;
+
+/** Rentals: the list pages and filters by rent against the stand-in, and a row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class RentingHouseFiltrateListActivityTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void listPagesFiltersAndOpensDetails() {
+        RentingHouseFiltrateListActivity list = AppRule.open(a -> AppRouter.openRentingHouseFiltrateList(a, null, 0));
+        assertTrue(texts(list).containsAll(List.of("东湖整租", "西苑合租")));
+        assertEquals(2, list.houseAdapter.getData().size());
+
+        AppRule.pull(list.getBinding().layoutContent.refreshContainer.refreshLayout, -200);
+        assertEquals(3, list.houseAdapter.getData().size());
+
+        // The rent tab (2) opens its options; picking 1800 reloads the list with that rent.
+        ((View) list.tabLayout.getTabAt(2).getCustomView().getParent()).performClick();
+        list.listAdapter.getOnItemClickListener().onItemClick(list.listAdapter, null, 1);
+        AppRule.settle();
+        assertEquals(1, list.houseAdapter.getData().size());
+        assertTrue(texts(list).contains("1800"));
+
+        list.houseAdapter.getOnItemClickListener().onItemClick(list.houseAdapter, null, 0);
+        RentingHouseDetailsActivity details = AppRule.next(list);
+        assertTrue(texts(details).containsAll(List.of("东湖整租", "2室1厅", "装修：简装", "推荐房源")));
+    }
+
+    static List<String> texts(Activity screen) {
+        return Start.Launch.shownTexts(screen.getWindow().getDecorView());
+    }
+}
