@@ -5,9 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 
@@ -60,6 +59,15 @@ public class AppRule extends ExternalResource {
         }
     }
 
+    /** Pulls a refresh layout as a finger would: up (dy < 0) to load more, down (dy > 0) to refresh. */
+    public static void pull(View refreshLayout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 300 + dy, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 300 + dy, 0));
+        settle();
+    }
+
     /** Starts the screen that a router call (e.g. {@code a -> AppRouter.openSearch(a, "xf")}) opens. */
     public static <T extends Activity> T open(Consumer<Activity> route) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -86,11 +94,6 @@ public class AppRule extends ExternalResource {
 
     /** The texts that the views under {@code view} show, one a line. */
     public static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) texts.append(((TextView) view).getText()).append('\n');
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(shown(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
+        return String.join("\n", Start.Launch.shownTexts(view));
     }
 }
