@@ -7,12 +7,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import backend.Backend;
@@ -25,15 +32,24 @@ import unnamed.AppPreferences;
  */
 public class AppRule extends ExternalResource {
     public final Backend backend = new Backend();
+    /** The screens a test started; they end with it, so nothing of theirs runs into the next test. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
         System.setProperty("app.baseUrl", backend.start());
+        // The app's requests run at once on the calling thread, so a test never waits on timing.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @Override
     protected void after() {
+        for (ActivityController<?> controller : STARTED) {
+            controller.pause().stop().destroy();
+        }
+        STARTED.clear();
         backend.stop();
+        RxJavaPlugins.reset();
         // utilcodex keeps its SharedPreferences across Robolectric's tests: the next test starts afresh
         SPStaticUtils.clear();
     }
@@ -84,7 +100,9 @@ public class AppRule extends ExternalResource {
     private static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T screen = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            STARTED.add(controller);
+            T screen = controller.get();
             settle();
             return screen;
         } catch (ClassNotFoundException e) {
