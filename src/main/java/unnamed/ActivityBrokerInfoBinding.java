@@ -145,6 +145,10 @@ public class ActivityBrokerInfoBinding extends BrokerInfoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             roundTextView.setOnClickListener(mClickListener);
         }
+        if ((dirtyFlags & 0x5L) != 0 && mInfo != null) {
+            textLabel1.setText(mInfo.getRealname());
+            textLabel2.setText(mInfo.getCompany());
+        }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(bottomLayout);
     }

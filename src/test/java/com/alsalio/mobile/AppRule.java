@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import java.util.function.Consumer;
 
 import backend.Backend;
+import com.google.gson.JsonObject;
+import unnamed.AppPreferences;
 
 /**
  * Runs a test against the backend stand-in on 127.0.0.1, with the app's base URL pointed at it,
@@ -28,6 +30,15 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+    }
+
+    /** Logs the stand-in's first user in as a login would: a session there, its token kept here. */
+    public JsonObject login() {
+        JsonObject user = backend.tables.getAsJsonArray("user").get(0).getAsJsonObject();
+        backend.sessions.put("test-token", user);
+        AppPreferences.saveLoginInfo("{\"token\":\"test-token\",\"user\":" + user + "}");
+        AppPreferences.setLoggedIn(true);
+        return user;
     }
 
     /** Lets the app's background requests answer and runs what they post to the main thread. */
