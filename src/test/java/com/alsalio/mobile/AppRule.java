@@ -30,6 +30,10 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        // utilcode's SPUtils keeps the preferences in a static that outlives the test: log out as
+        // the app does.
+        AppPreferences.setLoggedIn(false);
+        AppPreferences.clearAll();
     }
 
     /** Logs the stand-in's first user in as a login would: a session there, its token kept here. */

@@ -185,6 +185,9 @@ public class ActivityServiceEvaluationBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             rtvSubmit.setOnClickListener(mOnClickListener);
         }
+        if ((dirtyFlags & 0x6L) != 0 && mBrokerInfo != null) {
+            tvBrokerName.setText(mBrokerInfo.getRealname());
+        }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(headerLayout);
     }
