@@ -78,6 +78,12 @@ public class ItemWendaListBinding2 extends ItemWendaListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            titleText.setText(item.getTitle());
+            contentText.setText(item.getContent());
+            timeText.setText(item.getInputtime());
+            countText.setText(item.getAnswer_count());
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalio.mobile.AppRule;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppRouter;
+import unnamed.ItemWendaListBinding;
 
 /** A building's questions: the list, a question with its replies, a reply, and asking one. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,8 @@ public class LoupanWendaTest {
         LoupanWendaQuestionListActivity list = AppRule.open(a -> AppRouter.openLoupanWendaQuestionList(a, 1, "东湖"));
         RecyclerView rows = list.getBinding().includeTitleBar.contentLayout.refreshContainer.recyclerContainer.recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
+        ItemWendaListBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("首付多少?", row.titleText.getText().toString());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         LoupanWendaQuestionDetailsActivity question = AppRule.next(list);
