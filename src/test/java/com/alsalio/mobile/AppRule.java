@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -30,10 +35,8 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
-        // utilcode's SPUtils keeps the preferences in a static that outlives the test: log out as
-        // the app does.
-        AppPreferences.setLoggedIn(false);
-        AppPreferences.clearAll();
+        // utilcodex keeps its SharedPreferences across Robolectric's tests: the next test starts afresh
+        SPStaticUtils.clear();
     }
 
     /** Logs the stand-in's first user in as a login would: a session there, its token kept here. */
@@ -79,5 +82,15 @@ public class AppRule extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts that the views under {@code view} show, one a line. */
+    public static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) texts.append(((TextView) view).getText()).append('\n');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 }

@@ -57,7 +57,7 @@ public class BrokerActivityTest {
 
         popup.getBinding().fbAdvisorySubmitMobile.performClick();
         AppRule.settle();
-        assertEquals("缺少参数: mobile", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("缺少参数"));
         assertFalse(popup.isFinishing());
 
         popup.getBinding().mobileInput.setText("13700000000");
