@@ -46,7 +46,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.DialogUtils;
 import io.reactivex.Flowable;
-import unnamed.ImageLoadOptions;
+import unnamed.ImageOptions;
 import unnamed.ImageLoader2;
 import unnamed.ItemMapBottomNavBinding;
 import unnamed.LocationService;
@@ -299,7 +299,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
         AppViewUtils.setVisibleOrGone(tvNavigation, isMe);
         ImageView icon = customView.findViewById(R.id.icon);
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader2.loadImage(this, icon, imgUrl, ImageLoadOptions.defaultOptions());
+            ImageLoader2.loadImage(this, icon, imgUrl, ImageOptions.defaultOptions());
         } else {
             icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
             icon.setImageDrawable(ColorUtils.getDrawable(this, R.mipmap.ic_map_location));
@@ -393,7 +393,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
         // Each tab is added unselected.
         ItemMapBottomNavBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.item_map_bottom_nav, null, false);
-        ImageLoader2.loadImage(this, tabBinding.icon, imageUrl, ImageLoadOptions.defaultOptions());
+        ImageLoader2.loadImage(this, tabBinding.icon, imageUrl, ImageOptions.defaultOptions());
         tabBinding.setText(keyword);
         MapTabItem mapTabItem = new MapTabItem();
         mapTabItem.setIconUrl(imageUrl);
@@ -419,7 +419,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
         char c = mapTabItem.getIconUrl().charAt(imageUrl.length() - 5);// 获取特定位置的字符
         // replace swaps every occurrence of that character in the URL.
         String newUrl = imageUrl.replace(c, b ? '2' : '1');// 替代为指定的字符
-        ImageLoader2.loadImage(this, mapTabItem.getIconView(), newUrl, ImageLoadOptions.defaultOptions());
+        ImageLoader2.loadImage(this, mapTabItem.getIconView(), newUrl, ImageOptions.defaultOptions());
         mapTabItem.getTitleView().setTextColor(ColorUtils.getColor(this, b ? R.color.colorOrange : R.color.colorBlack333));
     }
 
