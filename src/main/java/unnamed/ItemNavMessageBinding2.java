@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.NavMessageListBean;
@@ -73,6 +74,20 @@ public class ItemNavMessageBinding2 extends ItemNavMessageBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        NavMessageListBean.ListBean item = this.item;
+        String itemTitle = null;
+        String itemContent = null;
+        String itemPhotourl = null;
+        if ((dirtyFlags & 0x3L) != 0L && item != null) {
+            itemTitle = item.getTitle();
+            itemContent = item.getContent();
+            itemPhotourl = item.getPhotourl();
+        }
+        if ((dirtyFlags & 0x3L) != 0L) {
+            BindingAdapters.setImageUri(this.avatar, itemPhotourl);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemContent);
         }
     }
 

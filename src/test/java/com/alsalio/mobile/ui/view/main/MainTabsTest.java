@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppRouter;
 
-/** The home tab's menus and building list, and the message tab after a login, from the stand-in. */
+/** The home tab's menus and building list, the message tab after a login and the my tab's menu, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule public AppRule app = new AppRule();
@@ -37,7 +37,21 @@ public class MainTabsTest {
         MainActivity main = AppRule.open(AppRouter::openMain);
         main.getBinding().navMessage.performClick();
         AppRule.settle();
-        assertEquals("系统通知", main.messageFragment.adapter.getData().get(0).getTitle());
+        String messages = AppRule.shown(main.messageFragment.getView());
+        assertTrue(messages, messages.contains("系统通知") && messages.contains("欢迎使用"));
         assertEquals(3, main.messageFragment.adapter.getData().size());
+    }
+
+    @Test
+    public void myTabShowsMenuAndOpensEntry() {
+        MainActivity main = AppRule.open(AppRouter::openMain);
+        main.getBinding().navMy.performClick();
+        AppRule.settle();
+        String my = AppRule.shown(main.myFragment.getView());
+        assertTrue(my, my.contains("我的收藏") && my.contains("我的委托"));
+
+        main.myFragment.adapter.getOnItemClickListener().onItemClick(main.myFragment.adapter, null, 2);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals("/h5/my/entrust.html", web.getExtras().getString("webUrl"));
     }
 }
