@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,17 +117,36 @@ public class Start {
             return intent;
         }
 
-        /** A parcelable the screens receive, made by its constructor from int and text values. */
+        /**
+         * A parcelable the screens receive, made by its constructor from int and text values, or,
+         * when each value is `name=value`, by its no-argument constructor and the setter of each
+         * name (a value of another type, such as a map point `30.5,114.3`, goes to that type's
+         * constructor).
+         */
         private static Parcelable parcelable(String cls, List<String> values) {
             try {
-                for (Constructor<?> c : Class.forName(cls).getConstructors()) {
+                Class<?> type = Class.forName(cls);
+                if (!values.isEmpty() && values.stream().allMatch(v -> v.contains("="))) {
+                    Object made = type.getConstructor().newInstance();
+                    for (String pair : values) {
+                        String name = pair.substring(0, pair.indexOf('='));
+                        String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                        for (Method m : type.getMethods()) {
+                            if (m.getName().equals(setter) && m.getParameterCount() == 1) {
+                                m.invoke(made, value(m.getParameterTypes()[0], pair.substring(name.length() + 1)));
+                            }
+                        }
+                    }
+                    return (Parcelable) made;
+                }
+                for (Constructor<?> c : type.getConstructors()) {
                     Class<?>[] types = c.getParameterTypes();
                     if (types.length != values.size()) {
                         continue;
                     }
                     Object[] params = new Object[types.length];
                     for (int p = 0; p < types.length; p++) {
-                        params[p] = types[p] == int.class ? Integer.parseInt(values.get(p)) : values.get(p);
+                        params[p] = value(types[p], values.get(p));
                     }
                     return (Parcelable) c.newInstance(params);
                 }
@@ -134,6 +154,29 @@ public class Start {
                 throw new IllegalArgumentException("can't make " + cls + " from " + values, e);
             }
             throw new IllegalArgumentException("no constructor of " + cls + " takes " + values);
+        }
+
+        private static Object value(Class<?> type, String text) throws ReflectiveOperationException {
+            if (type == int.class) {
+                return Integer.parseInt(text);
+            }
+            if (type == double.class) {
+                return Double.parseDouble(text);
+            }
+            if (type == String.class) {
+                return text;
+            }
+            String[] parts = text.split(",");
+            for (Constructor<?> c : type.getConstructors()) {
+                if (c.getParameterCount() == parts.length) {
+                    Object[] params = new Object[parts.length];
+                    for (int p = 0; p < parts.length; p++) {
+                        params[p] = value(c.getParameterTypes()[p], parts[p]);
+                    }
+                    return c.newInstance(params);
+                }
+            }
+            throw new IllegalArgumentException("no constructor of " + type.getName() + " takes " + text);
         }
 
         public static List<String> shownTexts(View view) {
