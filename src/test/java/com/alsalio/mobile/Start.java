@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
+
+import com.google.gson.Gson;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,8 +125,8 @@ public class Start {
         /**
          * A parcelable the screens receive, made by its constructor from int and text values, or,
          * when each value is `name=value`, by its no-argument constructor and the setter of each
-         * name (a value of another type, such as a map point `30.5,114.3`, goes to that type's
-         * constructor).
+         * name (a value of another type goes to that type's constructor, such as a map point
+         * `30.5,114.3`, or is read from JSON when it is `{...}` or `[...]`).
          */
         private static Parcelable parcelable(String cls, List<String> values) {
             try {
@@ -133,7 +138,7 @@ public class Start {
                         String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
                         for (Method m : type.getMethods()) {
                             if (m.getName().equals(setter) && m.getParameterCount() == 1) {
-                                m.invoke(made, value(m.getParameterTypes()[0], pair.substring(name.length() + 1)));
+                                m.invoke(made, value(m.getGenericParameterTypes()[0], pair.substring(name.length() + 1)));
                             }
                         }
                     }
@@ -141,12 +146,12 @@ public class Start {
                 }
                 for (Constructor<?> c : type.getConstructors()) {
                     Class<?>[] types = c.getParameterTypes();
-                    if (types.length != values.size()) {
+                    if (types.length != values.size() || Arrays.asList(types).contains(Parcel.class)) {
                         continue;
                     }
                     Object[] params = new Object[types.length];
                     for (int p = 0; p < types.length; p++) {
-                        params[p] = value(types[p], values.get(p));
+                        params[p] = value(c.getGenericParameterTypes()[p], values.get(p));
                     }
                     return (Parcelable) c.newInstance(params);
                 }
@@ -156,7 +161,10 @@ public class Start {
             throw new IllegalArgumentException("no constructor of " + cls + " takes " + values);
         }
 
-        private static Object value(Class<?> type, String text) throws ReflectiveOperationException {
+        private static Object value(Type type, String text) throws ReflectiveOperationException {
+            if (text.startsWith("{") || text.startsWith("[")) {
+                return new Gson().fromJson(text, type);
+            }
             if (type == int.class) {
                 return Integer.parseInt(text);
             }
@@ -167,7 +175,7 @@ public class Start {
                 return text;
             }
             String[] parts = text.split(",");
-            for (Constructor<?> c : type.getConstructors()) {
+            for (Constructor<?> c : ((Class<?>) type).getConstructors()) {
                 if (c.getParameterCount() == parts.length) {
                     Object[] params = new Object[parts.length];
                     for (int p = 0; p < parts.length; p++) {
@@ -176,7 +184,7 @@ public class Start {
                     return c.newInstance(params);
                 }
             }
-            throw new IllegalArgumentException("no constructor of " + type.getName() + " takes " + text);
+            throw new IllegalArgumentException("no constructor of " + type.getTypeName() + " takes " + text);
         }
 
         public static List<String> shownTexts(View view) {
