@@ -29,6 +29,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
     public FragmentComponent component;
     public Context fragmentContext;
     public MultipleStatusView statusView;
+    public SmartRefreshLayout smartRefreshLayout;
     public boolean viewInitialized;
 
     public abstract int setLayout();
@@ -102,6 +103,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
 
     public void setRefreshListener(SmartRefreshLayout refreshLayout, OnRefreshListener onRefresh,
                                    OnLoadMoreListener onLoadMore, boolean autoRefresh) {
+        smartRefreshLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(onRefresh);
         refreshLayout.setOnLoadMoreListener(onLoadMore);
         if (autoRefresh) {
@@ -121,12 +123,22 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
         if (statusView != null) {
             statusView.showContent();
         }
+        finishRefreshing();
     }
 
     @Override
     public void statusError() {
         if (statusView != null) {
             statusView.showError();
+        }
+        finishRefreshing();
+    }
+
+    /** A pull or load-more ends when its answer (or error) is shown, so the next one can start. */
+    private void finishRefreshing() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 }

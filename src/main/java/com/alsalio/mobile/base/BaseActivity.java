@@ -40,6 +40,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
     public B dBing;
     public ActivityComponent mBaseComponent;
     public MultipleStatusView statusView;
+    public SmartRefreshLayout smartRefreshLayout;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -208,6 +209,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
 
     public RefreshLayoutHolder initRefreshLayout(SmartRefreshLayout refreshLayout, OnRefreshListener onRefresh,
                                                  OnLoadMoreListener onLoadMore, boolean autoRefresh) {
+        smartRefreshLayout = refreshLayout;
         refreshLayout.setOnRefreshListener(onRefresh);
         refreshLayout.setOnLoadMoreListener(onLoadMore);
         if (autoRefresh) {
@@ -228,12 +230,22 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends IBasePre
         if (statusView != null) {
             statusView.showContent();
         }
+        finishRefreshing();
     }
 
     @Override
     public void statusError() {
         if (statusView != null) {
             statusView.showError();
+        }
+        finishRefreshing();
+    }
+
+    /** A pull or load-more ends when its answer (or error) is shown, so the next one can start. */
+    private void finishRefreshing() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -32,6 +32,11 @@ public class LvJuListActivityTest {
 
         AppRule.pull(list.getBinding().contentLayout.refreshContainer.refreshLayout, -200);
         assertEquals("秦皇岛", list.listAdapter.getData().get(2).getTitle());
+        // Each answer ends its pull, so a refresh and a second load-more run too.
+        AppRule.pull(list.getBinding().contentLayout.refreshContainer.refreshLayout, 200);
+        assertEquals(2, list.listAdapter.getData().size());
+        AppRule.pull(list.getBinding().contentLayout.refreshContainer.refreshLayout, -200);
+        assertEquals("秦皇岛", list.listAdapter.getData().get(2).getTitle());
 
         list.listAdapter.getOnItemClickListener().onItemClick(list.listAdapter, null, 0);
         LvJuDetailsActivity details = AppRule.next(list);
