@@ -2,41 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * A list adapter whose rows are data-binding layouts: subclasses fill each row's binding.
+ * The rows are made and bound by BaseDataBindingAdapter; convert gets what converEvent gets.
  */
-public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends BaseQuickAdapter<T, BaseViewHolder> {
-
-    private final int layoutResId;
+public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends BaseDataBindingAdapter<B, T> {
 
     public BaseBindingAdapter(Context context, int layoutResId) {
-        super(layoutResId);
-        this.layoutResId = layoutResId;
+        super(context, layoutResId);
     }
 
     protected abstract void convert(Context context, B holder, T bean, int pos);
 
-    @NonNull
     @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        return createBaseViewHolder(binding.getRoot());
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, T item) {
-        B binding = DataBindingUtil.getBinding(holder.itemView);
-        convert(getContext(), binding, item, holder.getLayoutPosition());
-        binding.executePendingBindings();
+    public void converEvent(Context context, B holder, T item, int position) {
+        convert(context, holder, item, position);
     }
 }
