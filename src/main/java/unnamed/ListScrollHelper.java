@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.AbsListView;
 
 /**
- * Tells a listener how far a list has scrolled from its top, on every scroll.
+ * Tells a listener how far a list has scrolled from its top, on every scroll; ScrollHelper
+ * measures the distance.
  */
 public class ListScrollHelper {
 
@@ -25,18 +25,8 @@ public class ListScrollHelper {
     }
 
     public ListScrollHelper setOnScrollChangeListener(OnScrollChangeListener listener) {
-        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int scrollState) {
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                View first = view.getChildAt(0);
-                int scrollY = first == null ? 0 : firstVisibleItem * first.getHeight() - first.getTop();
-                listener.onScrollChange(firstVisibleItem, scrollY);
-            }
-        });
+        ScrollHelper.newInstance().attach(listView).setScrollCallback(
+                (scrollState, scrollY) -> listener.onScrollChange(listView.getFirstVisiblePosition(), scrollY));
         return this;
     }
 }

@@ -3,11 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AbsListView;
-import android.widget.ListView;
 
 /**
  * Tells a callback the scroll state (0 idle, 1 touch scroll, 2 fling) and the scrolled distance of
- * a ListView, summed from the heights of the rows above the first visible one.
+ * a list view, summed from the heights of the rows above the first visible one.
  */
 public class ScrollHelper implements AbsListView.OnScrollListener {
 
@@ -24,7 +23,7 @@ public class ScrollHelper implements AbsListView.OnScrollListener {
         return new ScrollHelper();
     }
 
-    public ScrollHelper attach(ListView listView) {
+    public ScrollHelper attach(AbsListView listView) {
         listView.setOnScrollListener(this);
         return this;
     }
