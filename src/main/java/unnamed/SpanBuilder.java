@@ -1,36 +1,28 @@
 package unnamed;
 
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-
-import androidx.core.content.ContextCompat;
-
-import com.blankj.utilcode.util.Utils;
-
 /**
- * Builds styled text: appended text, then colour spans over character ranges.
+ * Builds styled text: appended text, then colour spans over character ranges (through
+ * ViewHelper's span builder).
  */
 public class SpanBuilder {
-    private final SpannableStringBuilder text = new SpannableStringBuilder();
+    private final ViewHelper.Spans spans = ViewHelper.spanBuilder();
 
     public static SpanBuilder create() {
         return new SpanBuilder();
     }
 
     public SpanBuilder append(CharSequence part) {
-        text.append(part);
+        spans.text(part);
         return this;
     }
 
     /** Colours the characters from start (inclusive) to end (exclusive) with a colour resource. */
     public SpanBuilder setForegroundColor(int start, int end, int colorRes) {
-        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(Utils.getApp(), colorRes)),
-                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spans.color(start, end, colorRes);
         return this;
     }
 
     public CharSequence build() {
-        return text;
+        return spans.build();
     }
 }
