@@ -1,44 +1,39 @@
 package unnamed;
 
-import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 
 /**
- * Drives a MapView through its screen's life: gestures, resume, pause and release.
+ * Drives a MapView through its screen's life: gestures, resume, pause and release
+ * (MapViewHelper under the names the loupan details screen calls, plus the compass).
  */
-public class MapHelper {
-    private MapView mapView;
-    private BaiduMap map;
+public class MapHelper extends MapViewHelper {
 
     public MapHelper bindMapView(MapView mapView) {
-        this.mapView = mapView;
+        setMapView(mapView);
         return this;
     }
 
+    /** The map is read from the view when a setting is made, so there is nothing more to set up. */
     public MapHelper init() {
-        map = mapView.getMap();
         return this;
     }
 
+    @Override
     public MapHelper setZoomEnabled(boolean enabled) {
-        map.getUiSettings().setZoomGesturesEnabled(enabled);
+        super.setZoomEnabled(enabled);
         return this;
     }
 
     public MapHelper setCompassEnabled(boolean enabled) {
-        map.getUiSettings().setCompassEnabled(enabled);
+        mapView.getMap().getUiSettings().setCompassEnabled(enabled);
         return this;
     }
 
     public void resume() {
-        mapView.onResume();
+        onResume();
     }
 
     public void pause() {
-        mapView.onPause();
-    }
-
-    public void releaseMemory() {
-        mapView.onDestroy();
+        onPause();
     }
 }

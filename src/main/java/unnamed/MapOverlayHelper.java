@@ -1,25 +1,20 @@
 package unnamed;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapStatusUpdateFactory;
-import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.mapapi.model.LatLng;
 
 /**
  * Listeners and overlays of one BaiduMap: markers are added and the map moved through the
- * overlay manager, which enableOverlays makes.
+ * overlay manager, which is this helper as a MarkerManager.
  */
-public class MapOverlayHelper {
-    private BaiduMap map;
-    private OverlayManager overlayManager;
+public class MapOverlayHelper extends MarkerManager {
 
     public MapOverlayHelper bindMap(BaiduMap map) {
-        this.map = map;
+        setMap(map);
         return this;
     }
 
+    /** The overlays are this helper's own markers, so there is nothing more to set up. */
     public MapOverlayHelper enableOverlays() {
-        overlayManager = new OverlayManager();
         return this;
     }
 
@@ -34,32 +29,15 @@ public class MapOverlayHelper {
     }
 
     public MapOverlayHelper addListener(BaiduMap.OnMapStatusChangeListener listener) {
-        map.setOnMapStatusChangeListener(listener);
+        addMapStatusListener(listener);
         return this;
     }
 
-    public OverlayManager getOverlayManager() {
-        return overlayManager;
+    public MarkerManager getOverlayManager() {
+        return this;
     }
 
     public void releaseMemory() {
-        map.clear();
-    }
-
-    public class OverlayManager {
-
-        public OverlayManager addMarker(MarkerOptions options) {
-            map.addOverlay(options);
-            return this;
-        }
-
-        /**
-         * Centres the map on the point at the zoom. The map stand-in has no screen offsets, so the
-         * pixel offsets are not applied.
-         */
-        public OverlayManager moveTo(LatLng latLng, float zoom, int xOffset, int yOffset) {
-            map.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(latLng, zoom));
-            return this;
-        }
+        clearOverlays();
     }
 }
