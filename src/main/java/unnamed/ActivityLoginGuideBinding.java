@@ -122,9 +122,6 @@ public class ActivityLoginGuideBinding extends LoginGuideBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            loginButton.setEnabled(ViewDataBinding.safeUnbox(mEnabled));
-        }
         if ((dirtyFlags & 0xaL) != 0) {
             titleText.setText(mText);
         }

@@ -11,10 +11,6 @@ public class EventBusHelper {
         EventBus.getDefault().post(event);
     }
 
-    public static void postEvent(Object event) {
-        post(event);
-    }
-
     public static void postSticky(Object event) {
         EventBus.getDefault().postSticky(event);
     }

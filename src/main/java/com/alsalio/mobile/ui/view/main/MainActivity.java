@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     public void checkAppVersionEvent(UpdateAppVersionEvent event) {
         Logger2.log("checkAppVersionEvent");
         presenter.setUpdateChecking(false);
-        EventBusHelper.post(event);
+        EventBusHelper.consume(event);
     }
 
     @Subscribe(priority = 996, threadMode = ThreadMode.POSTING)

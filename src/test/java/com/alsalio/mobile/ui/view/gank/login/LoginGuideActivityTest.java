@@ -47,6 +47,8 @@ public class LoginGuideActivityTest {
 
         guide.findViewById(R.id.iv_dot).performClick();
         assertTrue(AppPreferences.isConsentPrivacyPolicy());
+        // A guide opened with the agreement already stored can be tapped too.
+        assertTrue(AppRule.open(AppRouter::openLoginGuide).findViewById(R.id.fb_wx_login).isEnabled());
         guide.findViewById(R.id.fb_wx_login).performClick();
         AppRule.settle();
 

@@ -850,7 +850,7 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
     @Subscribe(priority = 998, threadMode = ThreadMode.POSTING)
     public void commentEvent(CommentEvent event) {
         Logger2.log("CommentEvent");
-        EventBusHelper.postEvent(event);
+        EventBusHelper.consume(event);
     }
 
     @Subscribe(priority = 997, threadMode = ThreadMode.POSTING)

@@ -53,7 +53,7 @@ class InvitationCounselorActivity : BaseActivity<ActivityInvitationCounselorBind
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun loginEvent(event: LoginEvent) {
-        EventBusHelper.post(event)
+        EventBusHelper.consume(event)
     }
 
     override fun initInject() {

@@ -1,6 +1,7 @@
 package com.alsalio.mobile.ui.view.home.activity.wenda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import unnamed.AppRouter;
+import unnamed.EventBusHelper;
 import unnamed.InvitationCounselorAdapter;
+import unnamed.LoginEvent;
 
 /** The popup that lists counselors to invite: rows picked by a tap; asking wants a login. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +32,7 @@ public class InvitationCounselorActivityTest {
     @Rule public AppRule app = new AppRule();
 
     @Test
-    public void rowsArePickedAndAskingWithoutLoginOpensTheLogin() {
+    public void rowsArePickedAndAskingWithoutLoginOpensTheLogin() throws InterruptedException {
         ArrayList<InvitationCounselorParceLable> counselors = new ArrayList<>();
         counselors.add(new InvitationCounselorParceLable("b1", "3", "", "陈静", "1"));
         counselors.add(new InvitationCounselorParceLable("b2", "0", "", "刘洋", "2"));
@@ -46,5 +49,12 @@ public class InvitationCounselorActivityTest {
 
         popup.getBinding().btnWen.performClick();
         assertEquals(LoginGuideActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+
+        // The login's event reaches the waiting popup, which ends its delivery instead of posting it again.
+        Thread login = new Thread(() -> EventBusHelper.post(new LoginEvent("陈", "13800000000", "")));
+        login.setDaemon(true);
+        login.start();
+        login.join(5000);
+        assertFalse(login.isAlive());
     }
 }
