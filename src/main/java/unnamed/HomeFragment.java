@@ -13,13 +13,17 @@ import com.alsalio.mobile.http.bean.HomeMenuListBean;
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
 import com.blankj.utilcode.util.GsonUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
- * The home tab: the menus, the discount rooms (item_nav_home_discounts_layout) and the building
- * list (item_loupan); a building row opens its details.
+ * The home tab: the city site, the menus, the discount rooms (item_nav_home_discounts_layout) and
+ * the building list (item_loupan). The site opens the site chooser and the list follows the site
+ * chosen; a menu opens its list, a building row its details.
  */
 public class HomeFragment extends BaseFragment<FragmentNavHomeBinding2, EmptyPresenter> {
 
     public LoupanListAdapter adapter;
+    public TextView siteView;
 
     @Override
     public int setLayout() {
@@ -40,12 +44,60 @@ public class HomeFragment extends BaseFragment<FragmentNavHomeBinding2, EmptyPre
             LabelInfo loupan = adapter.getData().get(position);
             AppRouter.openLoupanDetails(getActivity(), new LoupanDetailsParceLable(loupan.getId(), loupan.getTitle(), 0));
         });
-        ApiServiceDelegate dataManager = new ActivityModule().getDataManager();
-        dataManager.getHomeMenu().compose(RxSchedulers.ioMain())
+        siteView = new TextView(getContext());
+        siteView.setText(AppPreferences.getSiteName());
+        siteView.setHint("选择城市");
+        siteView.setOnClickListener(v -> AppRouter.openSite(getActivity()));
+        adapter.addHeaderView(siteView);
+        EventBusHelper.register(this);
+        new ActivityModule().getDataManager().getHomeMenu().compose(RxSchedulers.ioMain())
                 .subscribe(response -> showMenu(response.getData()), Throwable::printStackTrace);
-        dataManager.getHomeList(1).compose(RxSchedulers.ioMain())
+        loadList();
+    }
+
+    private void loadList() {
+        new ActivityModule().getDataManager().getHomeList(1).compose(RxSchedulers.ioMain())
                 .subscribe(response -> adapter.setList(GsonUtils.fromJson(GsonUtils.toJson(response.getData().getData()),
                         GsonUtils.getListType(LabelInfo.class))), Throwable::printStackTrace);
+    }
+
+    @Subscribe
+    public void siteChangeEvent(SiteChangeEvent event) {
+        siteView.setText(event.name);
+        loadList();
+    }
+
+    /** A menu's url names the list it opens, as the search types do. */
+    private void openMenu(String url) {
+        switch (url) {
+            case "xf":
+                AppRouter.openLoupanFiltrateList(getActivity(), null);
+                break;
+            case "esf":
+                AppRouter.openSecondHandHouseFiltrateList(getActivity(), null, 0);
+                break;
+            case "zf":
+                AppRouter.openRentingHouseFiltrateList(getActivity(), null, 0);
+                break;
+            case "lvju":
+                AppRouter.openLvJuList(getActivity());
+                break;
+            case "tehui":
+                AppRouter.openDiscountsRoom(getActivity());
+                break;
+            case "findroom":
+                AppRouter.openHelpMeFindRoom(getActivity());
+                break;
+            case "broker":
+                AppRouter.openBrokerList(getActivity());
+                break;
+            case "kandian":
+                AppRouter.openKanDian(getActivity());
+                break;
+            default:
+                AppRouter.openDefaultWebView(getActivity(), url);
+                break;
+        }
     }
 
     private void showMenu(HomeMenuListBean bean) {
@@ -55,6 +107,7 @@ public class HomeFragment extends BaseFragment<FragmentNavHomeBinding2, EmptyPre
         for (HomeMenuListBean.MenuBean menu : bean.getMenu()) {
             TextView name = new TextView(getContext());
             name.setText(menu.getName());
+            name.setOnClickListener(v -> openMenu(menu.getUrl()));
             adapter.addHeaderView(name);
         }
         if (bean.getTehui() != null) {

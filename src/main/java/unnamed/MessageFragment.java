@@ -14,7 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * The messages tab, shown to a logged-in user: the message list (item_nav_message).
+ * The messages tab, shown to a logged-in user: the message list (item_nav_message). A building
+ * message (type 2) opens the new-house messages, any other the system messages.
  */
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, EmptyPresenter> {
 
@@ -47,6 +48,13 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, EmptyP
                 binding.executePendingBindings();
             }
         };
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if ("2".equals(adapter.getItem(position).getType())) {
+                AppRouter.openMessageNewHouse(getActivity());
+            } else {
+                AppRouter.openMessageSystem(getActivity());
+            }
+        });
         recyclerView.setAdapter(adapter);
         new ActivityModule().getDataManager().getNavMessageList().compose(RxSchedulers.ioMain())
                 .subscribe(response -> adapter.setList(response.getData().getList()), Throwable::printStackTrace);

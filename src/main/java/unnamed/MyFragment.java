@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * The "my" tab: the user's own page, the menu that my/index serves (item_nav_my_list); an entry
- * opens its page in the web view.
+ * opens the screen its url names, or else that page in the web view.
  */
 public class MyFragment extends BaseFragment<FragmentNavMyBinding, EmptyPresenter> {
 
@@ -48,10 +48,44 @@ public class MyFragment extends BaseFragment<FragmentNavMyBinding, EmptyPresente
                 binding.executePendingBindings();
             }
         };
-        adapter.setOnItemClickListener((a, view, position) ->
-                AppRouter.openDefaultWebView(getActivity(), adapter.getItem(position).getUrl()));
+        adapter.setOnItemClickListener((a, view, position) -> openEntry(adapter.getItem(position).getUrl()));
         recyclerView.setAdapter(adapter);
         refreshData();
+    }
+
+    private void openEntry(String url) {
+        switch (url) {
+            case "user":
+                AppRouter.openUserInfo(getActivity());
+                break;
+            case "collect":
+                AppRouter.openMyCollect(getActivity());
+                break;
+            case "wenda":
+                AppRouter.openMyQuestions(getActivity());
+                break;
+            case "entrust":
+                AppRouter.openLoupanMyEntrust(getActivity());
+                break;
+            case "sell":
+                AppRouter.openLoupanSellHousePublish(getActivity());
+                break;
+            case "rent":
+                AppRouter.openLoupanRentingHousePublish(getActivity());
+                break;
+            case "fund":
+                AppRouter.openHousingFund(getActivity());
+                break;
+            case "share":
+                AppRouter.openAppShare(getActivity());
+                break;
+            case "about":
+                AppRouter.openAbout(getActivity());
+                break;
+            default:
+                AppRouter.openDefaultWebView(getActivity(), url);
+                break;
+        }
     }
 
     /** Called each time the tab is selected: loads the menu again once the view is made. */

@@ -5,17 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.ui.view.home.activity.SiteActivity;
+import com.alsalio.mobile.ui.view.home.activity.entrust.LoupanMyEntrustActivity;
+import com.alsalio.mobile.ui.view.home.activity.esf.SecondHandHouseFiltrateListActivity;
+import com.alsalio.mobile.ui.view.message.MessageNewHouseActivity;
+import com.alsalio.mobile.ui.view.message.MessageSystemActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import unnamed.AppRouter;
 
-/** The home tab's menus and building list, the message tab after a login and the my tab's menu, from the stand-in. */
+/** The home tab's site, menus and building list, the message tab after a login and the my tab's menu, from the stand-in, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule public AppRule app = new AppRule();
@@ -29,6 +37,26 @@ public class MainTabsTest {
         main.homeFragment.adapter.getOnItemClickListener().onItemClick(main.homeFragment.adapter, null, 0);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertTrue(details.getComponent().getClassName(), details.getComponent().getClassName().endsWith("LoupanDetailsActivity"));
+
+        ArrayList<View> menu = new ArrayList<>();
+        main.homeFragment.getView().findViewsWithText(menu, "二手房", View.FIND_VIEWS_WITH_TEXT);
+        menu.get(0).performClick();
+        assertEquals(SecondHandHouseFiltrateListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeSiteOpensChooserAndListFollowsChosenSite() {
+        MainActivity main = AppRule.open(AppRouter::openMain);
+        assertEquals(4, main.homeFragment.adapter.getData().size());
+        main.homeFragment.siteView.performClick();
+        SiteActivity site = AppRule.next(main);
+        site.getBinding().searchInput.setText("三亚");
+        AppRule.settle();
+        site.searchAdapter.getOnItemClickListener().onItemClick(site.searchAdapter, null, 0);
+        AppRule.settle();
+
+        assertEquals("三亚", main.homeFragment.siteView.getText().toString());
+        assertEquals(0, main.homeFragment.adapter.getData().size());
     }
 
     @Test
@@ -40,6 +68,11 @@ public class MainTabsTest {
         String messages = AppRule.shown(main.messageFragment.getView());
         assertTrue(messages, messages.contains("系统通知") && messages.contains("欢迎使用"));
         assertEquals(3, main.messageFragment.adapter.getData().size());
+
+        main.messageFragment.adapter.getOnItemClickListener().onItemClick(main.messageFragment.adapter, null, 2);
+        assertEquals(MessageNewHouseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.messageFragment.adapter.getOnItemClickListener().onItemClick(main.messageFragment.adapter, null, 0);
+        assertEquals(MessageSystemActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -50,8 +83,7 @@ public class MainTabsTest {
         String my = AppRule.shown(main.myFragment.getView());
         assertTrue(my, my.contains("我的收藏") && my.contains("我的委托"));
 
-        main.myFragment.adapter.getOnItemClickListener().onItemClick(main.myFragment.adapter, null, 2);
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals("/h5/my/entrust.html", web.getExtras().getString("webUrl"));
+        main.myFragment.adapter.getOnItemClickListener().onItemClick(main.myFragment.adapter, null, 3);
+        assertEquals(LoupanMyEntrustActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
