@@ -1,41 +1,26 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Broker rows (item_broker): avatar, name, company and description; the phone text dials, the
  * icon contacts the broker.
  */
-public class BrokerAdapter extends BaseQuickAdapter<BrokerInfo, BaseViewHolder> {
+public class BrokerAdapter extends BaseDataBindingAdapter<ItemBrokerBinding, BrokerInfo> {
     private OnBrokerActionListener<BrokerInfo> brokerActionListener;
 
     public BrokerAdapter(Context context) {
-        super(R.layout.item_broker);
+        super(context, R.layout.item_broker);
     }
 
     public void setOnBrokerActionListener(OnBrokerActionListener<BrokerInfo> listener) {
         this.brokerActionListener = listener;
     }
 
-    @NonNull
     @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemBrokerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_broker, parent, false);
-        return createBaseViewHolder(binding.getRoot());
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, BrokerInfo item) {
-        ItemBrokerBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    public void converEvent(Context context, ItemBrokerBinding binding, BrokerInfo item, int position) {
         BindingAdapters.setImageUri(binding.avatar, item.getAvatar());
         binding.setName(item.getName());
         binding.setCompany(item.getCompany());
@@ -51,6 +36,5 @@ public class BrokerAdapter extends BaseQuickAdapter<BrokerInfo, BaseViewHolder> 
                 brokerActionListener.onBrokerClick(item);
             }
         });
-        binding.executePendingBindings();
     }
 }

@@ -1,17 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.LoupanDetailsBean.CommentBean.DataBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +12,7 @@ import java.util.List;
  * Comment rows (item_loupan_details_comment). A tap on the row opens the comment, the score
  * button likes it and the reply count replies to it.
  */
-public class CommentAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> implements LoadMoreModule {
+public class CommentAdapter extends BaseDataBindingAdapter<CommentItemBinding, DataBean> implements LoadMoreModule {
 
     public interface OnItemActionListener<T> {
         void onItemClick(T item);
@@ -35,7 +28,7 @@ public class CommentAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> i
     private OnItemActionListener<DataBean> actionListener;
 
     public CommentAdapter(Context context) {
-        super(R.layout.item_loupan_details_comment);
+        super(context, R.layout.item_loupan_details_comment);
     }
 
     public void setActionListener(OnItemActionListener<DataBean> listener) {
@@ -54,16 +47,8 @@ public class CommentAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> i
         setList(list);
     }
 
-    @NonNull
     @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_loupan_details_comment, parent, false);
-        return createBaseViewHolder(binding.getRoot());
-    }
-
-    @Override
-    protected void convert(@NonNull BaseViewHolder holder, DataBean item) {
-        CommentItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    public void converEvent(Context context, CommentItemBinding binding, DataBean item, int position) {
         binding.setComment(item);
         // The divider separates a row from the next one, so the last row has none.
         binding.setVisible(getItemPosition(item) < getData().size() - 1);
@@ -82,6 +67,5 @@ public class CommentAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> i
                 actionListener.onReplyClick(item);
             }
         });
-        binding.executePendingBindings();
     }
 }

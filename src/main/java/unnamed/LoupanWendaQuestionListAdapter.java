@@ -1,37 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.WendaListBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Question rows (item_wenda_list).
  */
-public class LoupanWendaQuestionListAdapter extends BaseQuickAdapter<WendaListBean.Data, BaseViewHolder> {
+public class LoupanWendaQuestionListAdapter extends BaseDataBindingAdapter<ItemWendaListBinding, WendaListBean.Data> {
 
     public LoupanWendaQuestionListAdapter(Context context) {
-        super(R.layout.item_wenda_list);
-    }
-
-    @NonNull
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemWendaListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_wenda_list, parent, false);
-        return createBaseViewHolder(binding.getRoot());
+        super(context, R.layout.item_wenda_list);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, WendaListBean.Data item) {
-        ItemWendaListBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    public void converEvent(Context context, ItemWendaListBinding binding, WendaListBean.Data item, int position) {
         binding.setItem(item);
-        binding.executePendingBindings();
     }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.NavMessageListBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * The messages tab, shown to a logged-in user: the message list (item_nav_message). A building
@@ -19,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, EmptyPresenter> {
 
-    public BaseQuickAdapter<NavMessageListBean.ListBean, BaseViewHolder> adapter;
+    public BaseDataBindingAdapter<ItemNavMessageBinding, NavMessageListBean.ListBean> adapter;
 
     @Override
     public int setLayout() {
@@ -34,18 +30,10 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, EmptyP
     public void initView(Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) dBing.getRoot();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseQuickAdapter<NavMessageListBean.ListBean, BaseViewHolder>(R.layout.item_nav_message) {
-            @NonNull
+        adapter = new BaseDataBindingAdapter<ItemNavMessageBinding, NavMessageListBean.ListBean>(getContext(), R.layout.item_nav_message) {
             @Override
-            protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return createBaseViewHolder(ItemNavMessageBinding.inflate(getLayoutInflater(), parent, false).getRoot());
-            }
-
-            @Override
-            protected void convert(@NonNull BaseViewHolder holder, NavMessageListBean.ListBean item) {
-                ItemNavMessageBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            public void converEvent(Context context, ItemNavMessageBinding binding, NavMessageListBean.ListBean item, int position) {
                 binding.setItem(item);
-                binding.executePendingBindings();
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> {

@@ -1,17 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.NavMyMenuBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * The "my" tab: the user's own page, the menu that my/index serves (item_nav_my_list); an entry
@@ -19,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class MyFragment extends BaseFragment<FragmentNavMyBinding, EmptyPresenter> {
 
-    public BaseQuickAdapter<NavMyMenuBean.ListBean, BaseViewHolder> adapter;
+    public BaseDataBindingAdapter<ItemNavMyListBinding, NavMyMenuBean.ListBean> adapter;
 
     @Override
     public int setLayout() {
@@ -34,18 +30,10 @@ public class MyFragment extends BaseFragment<FragmentNavMyBinding, EmptyPresente
     public void initView(Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) dBing.getRoot();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseQuickAdapter<NavMyMenuBean.ListBean, BaseViewHolder>(R.layout.item_nav_my_list) {
-            @NonNull
+        adapter = new BaseDataBindingAdapter<ItemNavMyListBinding, NavMyMenuBean.ListBean>(getContext(), R.layout.item_nav_my_list) {
             @Override
-            protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return createBaseViewHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_nav_my_list, parent, false).getRoot());
-            }
-
-            @Override
-            protected void convert(@NonNull BaseViewHolder holder, NavMyMenuBean.ListBean item) {
-                ItemNavMyListBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            public void converEvent(Context context, ItemNavMyListBinding binding, NavMyMenuBean.ListBean item, int position) {
                 binding.setItem(item);
-                binding.executePendingBindings();
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> openEntry(adapter.getItem(position).getUrl()));

@@ -1,39 +1,24 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.RentingHouseListBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Rental rows (item_renting_house): picture, title, area and price.
  */
-public class RentingHouseListAdapter extends BaseQuickAdapter<RentingHouseListBean.DataBean, BaseViewHolder> {
+public class RentingHouseListAdapter extends BaseDataBindingAdapter<ItemRentingHouseBinding, RentingHouseListBean.DataBean> {
 
     public RentingHouseListAdapter(Context context) {
-        super(R.layout.item_renting_house);
-    }
-
-    @NonNull
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return createBaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_renting_house, parent, false).getRoot());
+        super(context, R.layout.item_renting_house);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, RentingHouseListBean.DataBean item) {
-        ItemRentingHouseBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    public void converEvent(Context context, ItemRentingHouseBinding binding, RentingHouseListBean.DataBean item, int position) {
         binding.image.setImageURI(item.getThumb());
         binding.setTitle(item.getTitle());
         binding.setAddress(item.getQuyu());
         binding.setPrice(item.getJiage());
-        binding.executePendingBindings();
     }
 }

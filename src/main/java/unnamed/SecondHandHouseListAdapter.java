@@ -1,38 +1,23 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.SecondHandHouseListBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Second-hand house rows (item_renting_house): picture, title and price.
  */
-public class SecondHandHouseListAdapter extends BaseQuickAdapter<SecondHandHouseListBean.ListBean.DataBean, BaseViewHolder> {
+public class SecondHandHouseListAdapter extends BaseDataBindingAdapter<ItemRentingHouseBinding, SecondHandHouseListBean.ListBean.DataBean> {
 
     public SecondHandHouseListAdapter(Context context) {
-        super(R.layout.item_renting_house);
-    }
-
-    @NonNull
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return createBaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_renting_house, parent, false).getRoot());
+        super(context, R.layout.item_renting_house);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, SecondHandHouseListBean.ListBean.DataBean item) {
-        ItemRentingHouseBinding binding = DataBindingUtil.getBinding(holder.itemView);
+    public void converEvent(Context context, ItemRentingHouseBinding binding, SecondHandHouseListBean.ListBean.DataBean item, int position) {
         binding.image.setImageURI(item.getThumb());
         binding.setTitle(item.getTitle());
         binding.setPrice(item.getJiage());
-        binding.executePendingBindings();
     }
 }
