@@ -69,4 +69,18 @@ public class TIM_C2C_ActivityTest {
                 new TIM_C2C_ParceLable(0, null, "b3", "王", "{\"title\":\"x\"}")));
         assertEquals(0, plain.chatLayout.getMessageLayout().getChildCount());
     }
+
+    @Test
+    public void reopenedChatDrawsItsCardAndSendsTypedTextButNotAnEmptyInput() {
+        AppRule.open(a -> AppRouter.openTimC2C(a,
+                new TIM_C2C_ParceLable(1, "1", "b4", "赵", "{\"title\":\"西苑花园\",\"content\":\"均价9000\"}")));
+        TIM_C2C_Activity chat = AppRule.open(a -> AppRouter.openTimC2C(a,
+                new TIM_C2C_ParceLable(0, null, "b4", "赵", null)));
+
+        ViewGroup input = (ViewGroup) chat.chatLayout.getChildAt(2);
+        ((TextView) input.getChildAt(0)).setText("周末能看房吗?");
+        input.getChildAt(1).performClick();
+        input.getChildAt(1).performClick();
+        assertEquals("西苑花园\n均价9000\n周末能看房吗?\n", texts(chat.chatLayout.getMessageLayout()));
+    }
 }

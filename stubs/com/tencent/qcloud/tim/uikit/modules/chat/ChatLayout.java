@@ -2,7 +2,10 @@ package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -22,8 +25,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for TUIKit's ChatLayout: a title bar over the message list, and under it the input's
- * phrase panel ({@link PhraseFragment}), whose phrases are sent as text. Nothing goes to a server:
+ * Stand-in for TUIKit's ChatLayout: a title bar over the message list, and under it the input: a
+ * field whose text its send button sends (an empty field sends nothing), then the phrase panel
+ * ({@link PhraseFragment}), whose phrases are sent as text. Nothing goes to a server:
  * the messages sent in a chat are kept, per chat id, for as long as the process runs, and shown
  * again when that chat is opened.
  */
@@ -48,8 +52,22 @@ public class ChatLayout extends LinearLayout {
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     }
 
-    /** The left icon goes back; the phrase panel goes under the messages. */
+    /** The left icon goes back; the input field with its send button and the phrase panel go under the messages. */
     public void initDefault() {
+        LinearLayout inputRow = new LinearLayout(getContext());
+        EditText inputText = new EditText(getContext());
+        Button send = new Button(getContext());
+        send.setText("发送");
+        send.setOnClickListener(v -> {
+            String text = inputText.getText().toString();
+            if (!TextUtils.isEmpty(text)) {
+                sendMessage(MessageInfoUtil.buildTextMessage(text), false);
+                inputText.setText("");
+            }
+        });
+        inputRow.addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        inputRow.addView(send);
+        addView(inputRow);
         if (getContext() instanceof FragmentActivity) {
             FrameLayout input = new FrameLayout(getContext());
             input.setId(generateViewId());

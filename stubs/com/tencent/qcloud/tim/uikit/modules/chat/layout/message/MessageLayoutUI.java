@@ -11,10 +11,14 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMe
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for TUIKit's MessageLayoutUI: shows messages one under another, one's own on the right.
  * A text message is a text view in the colours of {@link Properties}; a custom message is drawn by
- * the custom message draw listener. A long click on a message goes to the item click listener.
+ * the custom message draw listener, which draws the messages already shown again when it is set.
+ * A long click on a message goes to the item click listener.
  */
 public class MessageLayoutUI extends LinearLayout {
 
@@ -55,6 +59,14 @@ public class MessageLayoutUI extends LinearLayout {
 
     public void setOnCustomMessageDrawListener(IOnCustomMessageDrawListener listener) {
         onCustomMessageDrawListener = listener;
+        List<MessageInfo> shown = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            shown.add((MessageInfo) getChildAt(i).getTag());
+        }
+        removeAllViews();
+        for (MessageInfo info : shown) {
+            addMessage(info);
+        }
     }
 
     /** Adds one message at the bottom. */
@@ -88,6 +100,7 @@ public class MessageLayoutUI extends LinearLayout {
             }
             return true;
         });
+        item.setTag(info);
         addView(item);
     }
 }
