@@ -212,10 +212,22 @@ public class Backend {
                 if (r.has(field) && !q.getValue().isEmpty() && !q.getValue().equals(str(r, field))) match = false;
             }
             if (keyword != null && !GSON.toJson(r).contains(keyword)) match = false;
+            if (!within(r, p.getOrDefault("lower_left_corner", ""), p.getOrDefault("top_right_corner", ""))) match = false;
             if (route.has("collected") && !collected(user, str(r, "id"))) match = false;
             if (match) out.add(r);
         }
         return out;
+    }
+
+    /** Whether the record's point lies between the corners "lat,lng" of a map's view; any record when no corners are asked. */
+    static boolean within(JsonObject r, String lowerLeft, String topRight) {
+        if (lowerLeft.isEmpty() || topRight.isEmpty()) return true;
+        if (!r.has("point")) return false;
+        JsonObject point = r.getAsJsonObject("point");
+        String[] low = lowerLeft.split(","), high = topRight.split(",");
+        double lat = point.get("lat").getAsDouble(), lon = point.get("lon").getAsDouble();
+        return Double.parseDouble(low[0]) <= lat && lat <= Double.parseDouble(high[0])
+                && Double.parseDouble(low[1]) <= lon && lon <= Double.parseDouble(high[1]);
     }
 
     JsonObject page(JsonArray all, Map<String, String> p, JsonObject route) {

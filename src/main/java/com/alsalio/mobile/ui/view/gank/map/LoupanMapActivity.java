@@ -15,7 +15,9 @@ import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
 import com.alsalio.mobile.parce_lable.MapMarkerOptionsParcelable;
 import com.androidkun.xtablayout.XTabLayout;
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
 
 import java.util.List;
 
@@ -29,8 +31,9 @@ import unnamed.MapViewHelper;
 import unnamed.MarkerManager;
 
 /**
- * 地图找房: area markers, a tap on an area shows its loupans, a tap on a loupan its summary, which
- * opens the loupan's details. Each filter tab picks one of its options and reloads the areas.
+ * 地图找房: area markers, a tap on an area shows the loupans in view (again each time the map is
+ * moved), a tap on a loupan its summary, which opens the loupan's details. Each filter tab picks
+ * one of its options and reloads the areas.
  */
 public class LoupanMapActivity extends BaseActivity<ActivityMapBinding, MapPresenter> implements MapContract.View {
 
@@ -38,18 +41,47 @@ public class LoupanMapActivity extends BaseActivity<ActivityMapBinding, MapPrese
     public MarkerManager markerManager;
     public MapDetailBinding detailBinding;
     public int loupanId;
+    public boolean loupansShown;
 
     public BaiduMap.OnMarkerClickListener markerClickListener = marker -> {
         MapMarkerOptionsParcelable markerInfo = marker.getExtraInfo().getParcelable("MapMarkerOptionsParcelable");
         if (markerInfo.getId() == 0) {// 区域
-            markerManager.moveTo(marker.getPosition(), 14);
-            presenter.loadLoupanList(null, null, null);
+            loupansShown = true;
+            markerManager.moveTo(marker.getPosition(), 14);// the loupans in view load once the map has moved
         } else {// 楼盘
             loupanId = markerInfo.getId();
             presenter.loadLoupanDetails(loupanId);
         }
         return true;
     };
+
+    public BaiduMap.OnMapStatusChangeListener mapStatusListener = new BaiduMap.OnMapStatusChangeListener() {
+        @Override
+        public void onMapStatusChangeStart(MapStatus status) {
+
+        }
+
+        @Override
+        public void onMapStatusChangeStart(MapStatus status, int reason) {
+
+        }
+
+        @Override
+        public void onMapStatusChange(MapStatus status) {
+
+        }
+
+        @Override
+        public void onMapStatusChangeFinish(MapStatus status) {
+            if (loupansShown) {
+                presenter.loadLoupanList(corner(status.bound.northeast), corner(status.bound.southwest), null);
+            }
+        }
+    };
+
+    private static String corner(LatLng latLng) {
+        return latLng.latitude + "," + latLng.longitude;
+    }
 
     @Override
     public int getLayoutId() {
@@ -63,10 +95,14 @@ public class LoupanMapActivity extends BaseActivity<ActivityMapBinding, MapPrese
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        initStatusView(getBinding().includedBar.statusView, v -> presenter.loadMapAreas());
+        initStatusView(getBinding().includedBar.statusView, v -> {
+            loupansShown = false;
+            presenter.loadMapAreas();
+        });
         mapViewHelper = new MapViewHelper().setMapView(getBinding().mapView).enableDefaults();
         markerManager = new MarkerManager().setMap(getBinding().mapView.getMap())
-                .setMarkerClickListener(markerClickListener);
+                .setMarkerClickListener(markerClickListener)
+                .addMapStatusListener(mapStatusListener);
         getBinding().tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
@@ -98,6 +134,7 @@ public class LoupanMapActivity extends BaseActivity<ActivityMapBinding, MapPrese
                 .setSingleChoiceItems(names, presenter.getSelectedId(filtrate), (dialog, which) -> {
                     presenter.selectFiltrateItem(filtrate, which);
                     dialog.dismiss();
+                    loupansShown = false;
                     presenter.loadMapAreas();
                 })
                 .show();
@@ -129,6 +166,7 @@ public class LoupanMapActivity extends BaseActivity<ActivityMapBinding, MapPrese
         }
         detailBinding.setDetail(detail);
         detailBinding.setSubtitle(detail.getXszt());
+        getBinding().setFlag(true);
         int id = loupanId;
         detailBinding.getRoot().setOnClickListener(v -> AppRouter.openLoupanDetails(this,
                 new LoupanDetailsParceLable(id, detail.getTitle(), 0)));

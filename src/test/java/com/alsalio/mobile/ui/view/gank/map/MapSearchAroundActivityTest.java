@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -71,7 +72,9 @@ public class MapSearchAroundActivityTest {
         shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         map.clickMarker(marker("东湖"));
-        map.getInfoWindow().getView().findViewById(R.id.tv_navigation).performClick();
+        TextView navigation = map.getInfoWindow().getView().findViewById(R.id.tv_navigation);
+        assertEquals("导航", navigation.getText().toString());
+        navigation.performClick();
         assertEquals("东湖", popupTo(shadowOf(screen).getNextStartedActivity()));
         assertEquals("36.626397", AppPreferences.getLatitude());// the fix the popup starts from
     }
