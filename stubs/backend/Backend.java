@@ -25,7 +25,8 @@ import java.util.UUID;
 /**
  * One engine over the data file: its "routes" say, for each path, which kind of work to do on
  * which table of "tables". Kinds: list (filter by request fields, page), get (one record by a
- * field), obj (a record of "objects"), add (keep the posted fields), collect (toggle a record),
+ * field), obj (a record of "objects"), add (keep the posted fields, with the route's "set" fields and
+ * today's date as its "date" field), collect (toggle a record),
  * user (change the user's fields), me, delete, sms (send a login code), login and bind (check
  * it), wx and pwd (other logins), token (a new token), logout. A route with "file" serves its text
  * as a download.
@@ -264,6 +265,15 @@ public class Backend {
         JsonObject wrapped = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
         wrapped.add(route.get("under").getAsString(), found);
         wrapped.addProperty("id", str(found, "id"));
+        // "one": {name: "table:field"} puts under name the record of table whose id is the record's field ("a.field": of the one under a).
+        for (Map.Entry<String, JsonElement> o : route.has("one") ? route.getAsJsonObject("one").entrySet() : new JsonObject().entrySet()) {
+            String[] tf = o.getValue().getAsString().split(":");
+            String[] at = tf[1].split("\\.");
+            String id = str(at.length > 1 ? wrapped.getAsJsonObject(at[0]) : found, at[at.length - 1]);
+            for (JsonElement e : tables.getAsJsonArray(tf[0])) {
+                if (id.equals(str(e.getAsJsonObject(), "id"))) wrapped.add(o.getKey(), e.deepCopy());
+            }
+        }
         return join(wrapped, route);
     }
 
@@ -318,6 +328,10 @@ public class Backend {
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", table.size() + 1000);
+        for (Map.Entry<String, JsonElement> f : route.has("set") ? route.getAsJsonObject("set").entrySet() : new JsonObject().entrySet()) {
+            r.add(f.getKey(), f.getValue());
+        }
+        if (route.has("date")) r.addProperty(route.get("date").getAsString(), java.time.LocalDate.now().toString());
         p.forEach(r::addProperty);
         r.remove("token");
         if (user != null) {

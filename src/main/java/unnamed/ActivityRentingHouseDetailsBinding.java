@@ -104,6 +104,7 @@ public class ActivityRentingHouseDetailsBinding extends RentingHouseDetailsBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             clTel.setOnClickListener(mClickListener);
+            contentBinding.setClickListener(mClickListener);
         }
         executeBindingsOn(contentBinding);
     }

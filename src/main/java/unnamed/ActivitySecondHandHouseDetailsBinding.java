@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
 
@@ -129,6 +130,10 @@ public class ActivitySecondHandHouseDetailsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             clTel.setOnClickListener(mClickListener);
+            contentBinding.setClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(tvUserName, mUserInfo == null ? null : mUserInfo.getRealname());
         }
         executeBindingsOn(contentBinding);
     }

@@ -16,7 +16,7 @@ import com.alsalio.mobile.http.bean.LvJuDetailsBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Binding for layout header_lv_ju_details_base_info: the cover and title of a travel home.
+ * Binding for layout header_lv_ju_details_base_info: the cover, title, description and content of a travel home.
  */
 public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
     @Nullable
@@ -33,20 +33,28 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
     public final SimpleDraweeView coverImage;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final TextView descriptionView;
+    @NonNull
+    public final TextView contentView;
     @Bindable
     public LvJuDetailsBean.DetailBean detail;
     private long mDirtyFlags = -1L;
 
     public HeaderLvJuDetailsBaseInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HeaderLvJuDetailsBaseInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.coverImage = (SimpleDraweeView) bindings[1];
         this.titleView = (TextView) bindings[2];
+        this.descriptionView = (TextView) bindings[3];
+        this.contentView = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +87,10 @@ public class HeaderLvJuDetailsBaseInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0L;
         }
         if (dirtyFlags != 0L) {
+            BindingAdapters.setImageUri(coverImage, detail == null ? null : detail.getThumb());
             titleView.setText(detail == null ? null : detail.getTitle());
+            descriptionView.setText(detail == null ? null : detail.getDescription());
+            contentView.setText(detail == null ? null : detail.getContent());
         }
     }
 

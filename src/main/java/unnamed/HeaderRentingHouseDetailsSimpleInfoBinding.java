@@ -16,7 +16,7 @@ import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.RentingHouseDetailsBean;
 
 /**
- * Binding for layout header_renting_house_details_simple_info: title, house type and tags of a rental.
+ * Binding for layout header_renting_house_details_simple_info: title, house type, rent, area and tags of a rental.
  */
 public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding {
     @Nullable
@@ -35,6 +35,10 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
     public final TextView houseTypeView;
     @NonNull
     public final LinearLayout tagsContainer;
+    @NonNull
+    public final TextView priceView;
+    @NonNull
+    public final TextView areaView;
     @Bindable
     public RentingHouseDetailsBean.DetailBean detail;
     @Bindable
@@ -42,7 +46,7 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
     private long mDirtyFlags = -1L;
 
     public HeaderRentingHouseDetailsSimpleInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HeaderRentingHouseDetailsSimpleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,9 +54,13 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
         this.titleView = (TextView) bindings[1];
         this.houseTypeView = (TextView) bindings[2];
         this.tagsContainer = (LinearLayout) bindings[3];
+        this.priceView = (TextView) bindings[4];
+        this.areaView = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.houseTypeView.setTag(null);
+        this.priceView.setTag(null);
+        this.areaView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +109,8 @@ public class HeaderRentingHouseDetailsSimpleInfoBinding extends ViewDataBinding 
             String houseType = this.houseType;
             TextViewBindingAdapter.setText(titleView, detail == null ? null : detail.getTitle());
             TextViewBindingAdapter.setText(houseTypeView, houseType);
+            TextViewBindingAdapter.setText(priceView, detail == null ? null : detail.getJiage());
+            TextViewBindingAdapter.setText(areaView, detail == null ? null : detail.getMianji());
         }
     }
 

@@ -16,7 +16,7 @@ import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.SecondHandHouseDetailsBean;
 
 /**
- * Binding for layout header_second_hand_house_details_simple_info: title, house type and tags of a second-hand house.
+ * Binding for layout header_second_hand_house_details_simple_info: title, house type, total price, area and tags of a second-hand house.
  */
 public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBinding {
     @Nullable
@@ -35,6 +35,10 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
     public final TextView huxingView;
     @NonNull
     public final LinearLayout tagLayout;
+    @NonNull
+    public final TextView priceView;
+    @NonNull
+    public final TextView areaView;
     @Bindable
     public SecondHandHouseDetailsBean.DetailBean bean;
     @Bindable
@@ -42,7 +46,7 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
     private long mDirtyFlags = -1L;
 
     public HeaderSecondHandHouseDetailsSimpleInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HeaderSecondHandHouseDetailsSimpleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,9 +54,13 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
         this.titleView = (TextView) bindings[1];
         this.huxingView = (TextView) bindings[2];
         this.tagLayout = (LinearLayout) bindings[3];
+        this.priceView = (TextView) bindings[4];
+        this.areaView = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.huxingView.setTag(null);
+        this.priceView.setTag(null);
+        this.areaView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +105,8 @@ public class HeaderSecondHandHouseDetailsSimpleInfoBinding extends ViewDataBindi
             String huxing = this.huxing;
             TextViewBindingAdapter.setText(titleView, bean == null ? null : bean.getBiaoti());
             TextViewBindingAdapter.setText(huxingView, huxing);
+            TextViewBindingAdapter.setText(priceView, bean == null ? null : bean.getJiage());
+            TextViewBindingAdapter.setText(areaView, bean == null ? null : bean.getMianji());
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alsalio.mobile.R;
 import com.classic.common.MultipleStatusView;
@@ -114,6 +115,7 @@ public class ModuleHouseDetailsCommonBinding extends ViewDataBinding {
             String recommendTitle = this.recommendTitle;
             ivGoBack.setOnClickListener(clickListener);
             actionView.setOnClickListener(clickListener);
+            TextViewBindingAdapter.setText(tvTitle, recommendTitle);
         }
     }
 

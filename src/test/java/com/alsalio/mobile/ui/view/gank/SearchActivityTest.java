@@ -9,6 +9,7 @@ import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.ui.view.home.activity.esf.SecondHandHouseFiltrateListActivity;
 import com.alsalio.mobile.ui.view.home.activity.loupan.LoupanDetailsActivity;
+import com.alsalio.mobile.ui.view.home.activity.zf.RentingHouseFiltrateListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppRouter;
 
-/** Search: the stand-in's new buildings by keyword, then second-hand houses once the type changes. */
+/** Search: the stand-in's new buildings by keyword, then second-hand houses and rentals once the type changes. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule public AppRule app = new AppRule();
@@ -43,5 +44,14 @@ public class SearchActivityTest {
         search.resultRecyclerView.getChildAt(0).performClick();
         Intent esf = shadowOf(search).getNextStartedActivity();
         assertEquals(SecondHandHouseFiltrateListActivity.class.getName(), esf.getComponent().getClassName());
+
+        // Rentals: the keyword finds the rental table's rows.
+        search.findViewById(R.id.ll_loupan_type).performClick();
+        search.filterAdapter.getOnItemClickListener().onItemClick(search.filterAdapter, null, 2);
+        AppRule.settle();
+        assertEquals("东湖整租", search.esfAdapter.getData().get(0).getTitle());
+        search.resultRecyclerView.getChildAt(0).performClick();
+        Intent zf = shadowOf(search).getNextStartedActivity();
+        assertEquals(RentingHouseFiltrateListActivity.class.getName(), zf.getComponent().getClassName());
     }
 }

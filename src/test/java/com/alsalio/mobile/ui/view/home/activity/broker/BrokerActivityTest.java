@@ -40,11 +40,14 @@ public class BrokerActivityTest {
         BrokerInfoActivity shop = AppRule.next(list);
         assertEquals("刘洋", shop.getBinding().textLabel1.getText().toString());
         assertEquals(2, shop.getBinding().tabLayout.getTabCount());
-        assertEquals("东湖", shop.xfAdapter.getData().get(0).getTitle());
+        shop.recyclerView.measure(0, 0);
+        shop.recyclerView.layout(0, 0, 480, 800);
+        assertTrue(AppRule.shown(shop.recyclerView.findViewHolderForAdapterPosition(0).itemView).contains("东湖"));
 
         ((ViewGroup) shop.getBinding().tabLayout.getChildAt(0)).getChildAt(1).performClick();
         shop.recyclerView.measure(0, 0);
         shop.recyclerView.layout(0, 0, 480, 800);
+        assertEquals("东湖三居\n98", AppRule.shown(shop.recyclerView.findViewHolderForAdapterPosition(0).itemView));
         shop.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(SecondHandHouseDetailsActivity.class.getName(),
                 shadowOf(shop).getNextStartedActivity().getComponent().getClassName());

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 import unnamed.AppRouter;
 
 /** Entrusting a house for rent or sale, the user's entrusts, and rating a counselor's service. */
@@ -60,6 +62,7 @@ public class EntrustActivityTest {
         RecyclerView rows = mine.getBinding().includeTitlebarAndContent.contentLayout.refreshContainer.recyclerContainer.recyclerView;
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("已受理 2024-06-05", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text2)).getText().toString());
+        assertEquals("待受理 " + LocalDate.now(), ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(android.R.id.text2)).getText().toString());
     }
 
     @Test
@@ -73,7 +76,7 @@ public class EntrustActivityTest {
     }
 
     @Test
-    public void evaluationShowsItsOptionsOnARatingAndSendsScoreAndBroker() {
+    public void evaluationShowsItsOptionsOnARatingAndSendsScoreBrokerOptionsAndText() {
         app.login();
         ServiceEvaluationActivity rate = AppRule.open(a -> AppRouter.openServiceEvaluation(a, "b1"));
         ActivityServiceEvaluationBinding b = rate.getBinding();
@@ -84,11 +87,16 @@ public class EntrustActivityTest {
         assertEquals(View.VISIBLE, b.rgFutd.getVisibility());
         assertEquals("热情", ((TextView) b.rgFutd.getChildAt(0)).getText().toString());
         b.rgFutd.check(1);
+        b.rgFyxx.check(3);
+        b.etContent.setText("很专业");
         b.rtvSubmit.performClick();
         AppRule.settle();
         JsonObject kept = app.backend.tables.getAsJsonArray("appraise").get(0).getAsJsonObject();
         assertEquals("4", kept.get("score").getAsString());
         assertEquals("1", kept.get("rid").getAsString());
+        assertEquals("1", kept.get("service_attitude").getAsString());
+        assertEquals("3", kept.get("house_info").getAsString());
+        assertEquals("很专业", kept.get("content").getAsString());
         assertEquals("ok", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.Start;
+import com.alsalio.mobile.ui.view.gank.ShareActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +64,19 @@ public class SecondHandHouseFiltrateListActivityTest {
 
         details.listView.performItemClick(null, details.listView.getHeaderViewsCount() + 1, 0);
         assertEquals(2, shadowOf(details).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** Total price and area, the broker's name, the title bar's title, its share and back icons. */
+    @Test
+    public void detailsShowPriceAreaBrokerAndTitleBar() {
+        SecondHandHouseDetailsActivity details = AppRule.open(a -> AppRouter.openSecondHandHouseDetails(a, 1));
+        assertTrue(texts(details).containsAll(List.of("98万", "110平米", "陈静")));
+        assertEquals("东湖三居", details.titleText.getText().toString());
+
+        details.shareIcon.performClick();
+        assertEquals(ShareActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        details.backIcon.performClick();
+        assertTrue(details.isFinishing());
     }
 
     static List<String> texts(android.app.Activity screen) {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
+import com.alsalio.mobile.ui.view.home.activity.broker.BrokerContactCustomerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +45,21 @@ public class LoupanDetailsActivityTest {
         screen.houseTypeAdapter.getOnItemClickListener().onItemClick(screen.houseTypeAdapter, screen.houseTypeView, 0);
         LoupanSaleHouseTypeDetailsActivity next = AppRule.next(screen);
         assertTrue(AppRule.shown(next.getWindow().getDecorView()).contains("均价:12000元/㎡"));
+    }
+
+    /** A broker row's contact icon opens the number form, which sends that broker's id. */
+    @Test
+    public void brokerRowSendsTheNumberToItsBroker() {
+        LoupanDetailsActivity screen = open();
+        RecyclerView brokers = screen.brokerBinding.listContainer.recyclerContainer.recyclerView;
+        brokers.measure(0, 0);
+        brokers.layout(0, 0, 480, 800);
+        brokers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon).performClick();
+        BrokerContactCustomerActivity popup = AppRule.next(screen);
+        popup.getBinding().mobileInput.setText("13700000000");
+        popup.getBinding().fbAdvisorySubmitMobile.performClick();
+        AppRule.settle();
+        assertEquals("1", app.backend.tables.getAsJsonArray("consult").get(0).getAsJsonObject().get("rid").getAsString());
     }
 
     /** The price notice: a wrong number is refused, then the code sms sent signs the sender in and collect works. */

@@ -40,7 +40,7 @@ public class LvJuListActivityTest {
 
         list.listAdapter.getOnItemClickListener().onItemClick(list.listAdapter, null, 0);
         LvJuDetailsActivity details = AppRule.next(list);
-        assertTrue(texts(details).containsAll(List.of("北戴河", "推荐楼盘", "东湖")));
+        assertTrue(texts(details).containsAll(List.of("北戴河", "海滨", "海滨旅居", "推荐楼盘", "东湖")));
 
         details.listView.performItemClick(null, details.listView.getHeaderViewsCount(), 0);
         android.content.Intent next = shadowOf(details).getNextStartedActivity();

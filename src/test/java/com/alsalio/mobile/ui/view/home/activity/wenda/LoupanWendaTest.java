@@ -48,6 +48,13 @@ public class LoupanWendaTest {
     }
 
     @Test
+    public void replyShowsItsOwnQuestionAndBuilding() {
+        LoupanWendaReplyDetailsActivity reply = AppRule.open(a -> AppRouter.openLoupanWendaReplyDetails(a, 2));
+        assertEquals("有车位吗?", reply.getBinding().tvTitle.getText().toString());
+        assertEquals("西苑", reply.getBinding().tvXfTitle.getText().toString());
+    }
+
+    @Test
     public void askedQuestionShowsInTheList() {
         LoupanWendaQuestionListActivity list = AppRule.open(a -> AppRouter.openLoupanWendaQuestionList(a, 2, "西苑"));
         list.findViewById(com.alsalio.mobile.R.id.btn_wen).performClick();

@@ -2,12 +2,14 @@ package com.alsalio.mobile.ui.view.home.activity.zf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.Start;
+import com.alsalio.mobile.ui.view.gank.ShareActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +45,19 @@ public class RentingHouseFiltrateListActivityTest {
         list.houseAdapter.getOnItemClickListener().onItemClick(list.houseAdapter, null, 0);
         RentingHouseDetailsActivity details = AppRule.next(list);
         assertTrue(texts(details).containsAll(List.of("东湖整租", "2室1厅", "装修：简装", "推荐房源")));
+    }
+
+    /** Rent and area, the title bar's title, its share and back icons. */
+    @Test
+    public void detailsShowRentAreaAndTitleBar() {
+        RentingHouseDetailsActivity details = AppRule.open(a -> AppRouter.openRentingHouseDetails(a, 1));
+        assertTrue(texts(details).containsAll(List.of("1800元/月", "85㎡")));
+        assertEquals("为您推荐", details.titleText.getText().toString());
+
+        details.shareIcon.performClick();
+        assertEquals(ShareActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        details.backIcon.performClick();
+        assertTrue(details.isFinishing());
     }
 
     static List<String> texts(Activity screen) {
