@@ -112,15 +112,29 @@ public class Backend {
             case "list":
                 return ok(page(filter(table, p, route, user), p, route));
             case "get":
-                return ok(shape(find(table, route, p), route));
+                JsonObject found = find(table, route, p);
+                if (route.has("collection")) {
+                    // The field says whether the signed-in user's collect table holds the record.
+                    found = found.deepCopy();
+                    found.addProperty(route.get("collection").getAsString(), collected(user, str(found, "id")));
+                }
+                return ok(shape(found, route));
             case "obj":
                 return ok(objects.get(route.get("name").getAsString()));
             case "add":
-                if (route.has("login") && !p.getOrDefault("code", "").isEmpty()) {
-                    // A form sent with the code that sms sent to its number signs its sender in.
-                    String tel = required(p, route.get("login").getAsString());
-                    checkCode(tel, p.get("code"));
-                    JsonObject in = session(userBy("mobile", tel));
+                if (route.has("login") && (user != null || !p.getOrDefault("code", "").isEmpty())) {
+                    // A form sent with the code that sms sent to its number signs its sender in; one
+                    // sent signed in answers with the sender's session, as a login answers.
+                    JsonObject in;
+                    if (!p.getOrDefault("code", "").isEmpty()) {
+                        String tel = required(p, route.get("login").getAsString());
+                        checkCode(tel, p.get("code"));
+                        in = session(userBy("mobile", tel));
+                    } else {
+                        in = new JsonObject();
+                        in.addProperty("token", token != null ? token : p.get("token"));
+                        in.add("user", user);
+                    }
                     add(table, p, route, in.getAsJsonObject("user"));
                     objects.getAsJsonObject(route.get("with").getAsString()).entrySet().forEach(e -> in.add(e.getKey(), e.getValue()));
                     return ok(in);

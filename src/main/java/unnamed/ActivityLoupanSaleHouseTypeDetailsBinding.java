@@ -25,7 +25,7 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_multiple_status_view", "header_loupan_details_module_label_title_bar_and_recyclerview"}, new int[]{1, 2, 6}, new int[]{R.layout.module_toolbar, R.layout.module_multiple_status_view, R.layout.header_loupan_details_module_label_title_bar_and_recyclerview});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 3);
@@ -43,6 +43,15 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final SimpleDraweeView houseTypeImage;
+
+    @NonNull
+    public final TextView nameView;
+
+    @NonNull
+    public final TextView roomsView;
+
+    @NonNull
+    public final TextView areaView;
 
     @NonNull
     public final TextView tvAvgPrice;
@@ -68,7 +77,7 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLoupanSaleHouseTypeDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoupanSaleHouseTypeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +87,12 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
         this.statusLayout = (MultiStatusBinding) bindings[2];
         setContainedBinding(this.statusLayout);
         this.houseTypeImage = (SimpleDraweeView) bindings[3];
+        this.nameView = (TextView) bindings[9];
+        this.nameView.setTag(null);
+        this.roomsView = (TextView) bindings[10];
+        this.roomsView.setTag(null);
+        this.areaView = (TextView) bindings[11];
+        this.areaView.setTag(null);
         this.tvAvgPrice = (TextView) bindings[4];
         this.tvTotalPrice = (TextView) bindings[5];
         this.counselorModule = (HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding) bindings[6];
@@ -166,6 +181,12 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
             houseTypeImage.setOnClickListener(mClickListener);
             rtvPriceNotify.setOnClickListener(mClickListener);
             rtvSubmit.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mDetail != null) {
+            BindingAdapters.setImageUri(houseTypeImage, mDetail.getBigpic());
+            nameView.setText(mDetail.getFulltitle());
+            roomsView.setText(mDetail.getHxTitle());
+            areaView.setText(mDetail.getMianji() + "㎡");
         }
         executeBindingsOn(titleBar);
         executeBindingsOn(statusLayout);

@@ -167,6 +167,10 @@ public interface ApiService {
     Observable<StatusInfoBean> submitStatus(@Field("content") String content);
 
     @FormUrlEncoded
+    @POST("comment/add")
+    Observable<StatusInfoBean> submitComment(@Field("type") String commentType, @Field("lpid") int loupanId, @Field("cid") int revertId, @Field("content") String content);
+
+    @FormUrlEncoded
     @POST("my/delCollect")
     Observable<StatusInfoBean> removeItem(@Field("id") String id);
 

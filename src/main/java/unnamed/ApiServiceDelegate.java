@@ -247,6 +247,11 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
+    public Observable<StatusInfoBean> submitComment(String commentType, int loupanId, int revertId, String content) {
+        return this.delegate.submitComment(commentType, loupanId, revertId, content);
+    }
+
+    @Override
     public Observable<StatusInfoBean> removeItem(String id) {
         return this.delegate.removeItem(id);
     }

@@ -9,13 +9,14 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
- * Loads a comment and shows it first, its replies after it; a reply is sent as a new comment and
- * announced with a CommentEvent.
+ * Loads a comment and shows it first, its replies after it; a reply to it is sent with its building
+ * and announced with a CommentEvent.
  */
 public class CommentDetailsPresenter extends BasePresenter<CommentDetailsContract.CommentView> implements CommentDetailsContract.Presenter {
 
     public final ApiServiceDelegate dataManager;
     public int loupanId;
+    public int commentId;
 
     public CommentDetailsPresenter(ApiServiceDelegate dataManager) {
         this.dataManager = dataManager;
@@ -23,6 +24,7 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailsContrac
 
     @Override
     public void loadComments(int commentId) {
+        this.commentId = commentId;
         view.statusLoading();
         addSubscription(dataManager.getCommentDetails(commentId)
                 .compose(RxSchedulers.handleResult())
@@ -47,7 +49,7 @@ public class CommentDetailsPresenter extends BasePresenter<CommentDetailsContrac
 
     @Override
     public void submit(String content) {
-        addSubscription(dataManager.submitStatus(content)
+        addSubscription(dataManager.submitComment("评论回复", loupanId, commentId, content)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(response -> {
                     ToastHelper.showToast(response.getMsg());

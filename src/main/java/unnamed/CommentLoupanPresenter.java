@@ -3,8 +3,8 @@ package unnamed;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sends the comment (ApiService's comment path takes only its text), announces it with a
- * CommentEvent and closes the screen.
+ * Sends the comment with its type, its building and the comment it replies to, announces it with
+ * a CommentEvent and closes the screen.
  */
 public class CommentLoupanPresenter extends BasePresenter<CommentLoupanContract.CommentView> implements CommentLoupanContract.Presenter {
 
@@ -16,7 +16,7 @@ public class CommentLoupanPresenter extends BasePresenter<CommentLoupanContract.
 
     @Override
     public void submitComment(String commentType, int loupanId, int revertId, String content) {
-        addSubscription(dataManager.submitStatus(content)
+        addSubscription(dataManager.submitComment(commentType, loupanId, revertId, content)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(response -> {
                     ToastHelper.showToast(response.getMsg());

@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.List;
+
 /**
  * The home tab: the city site, the menus, the discount rooms (item_nav_home_discounts_layout) and
  * the building list (item_loupan). The site opens the site chooser and the list follows the site
@@ -57,8 +59,12 @@ public class HomeFragment extends BaseFragment<FragmentNavHomeBinding2, EmptyPre
 
     private void loadList() {
         new ActivityModule().getDataManager().getHomeList(1).compose(RxSchedulers.ioMain())
-                .subscribe(response -> adapter.setList(GsonUtils.fromJson(GsonUtils.toJson(response.getData().getData()),
-                        GsonUtils.getListType(LabelInfo.class))), Throwable::printStackTrace);
+                .subscribe(response -> {
+                    List<LabelInfo> list = GsonUtils.fromJson(GsonUtils.toJson(response.getData().getData()),
+                            GsonUtils.getListType(LabelInfo.class));
+                    list.forEach(loupan -> loupan.setName(loupan.getTitle()));
+                    adapter.setList(list);
+                }, Throwable::printStackTrace);
     }
 
     @Subscribe

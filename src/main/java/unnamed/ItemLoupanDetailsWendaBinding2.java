@@ -74,6 +74,10 @@ public class ItemLoupanDetailsWendaBinding2 extends ItemLoupanDetailsWendaBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            title.setText(item.getTitle());
+            subtitle.setText(item.getAnswerText());
+        }
     }
 
     @Override

@@ -36,6 +36,10 @@ public class LabelInfo {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getImageUri() {
         return imageUri;
     }

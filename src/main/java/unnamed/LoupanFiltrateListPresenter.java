@@ -77,6 +77,7 @@ public class LoupanFiltrateListPresenter extends BasePresenter<LoupanFiltrateLis
                         page = requestPage;
                         LoupanFiltrateListPresenter.this.view.statusShowContent();
                         List<LabelInfo> list = GsonUtils.fromJson(GsonUtils.toJson(bean.getData()), GsonUtils.getListType(LabelInfo.class));
+                        list.forEach(loupan -> loupan.setName(loupan.getTitle()));
                         LoupanFiltrateListPresenter.this.view.setListBeans(list, requestPage == 1);
                     }
                 }));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,12 +28,15 @@ public class LoupanInfoHeaderBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_more, 2);
+        sViewsWithIds.put(R.id.iv_map, 3);
     }
 
     @NonNull
     public final TextView titleView;
     @NonNull
     public final TextView moreView;
+    @NonNull
+    public final ImageView mapButton;
     @Bindable
     public TitleBarModel model;
     @Bindable
@@ -42,13 +46,14 @@ public class LoupanInfoHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LoupanInfoHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LoupanInfoHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleView = (TextView) bindings[1];
         this.moreView = (TextView) bindings[2];
+        this.mapButton = (ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -115,6 +120,7 @@ public class LoupanInfoHeaderBinding extends ViewDataBinding {
                 TextViewBindingAdapter.setText(moreView, model.getMore());
             }
             moreView.setOnClickListener(clickListener);
+            mapButton.setOnClickListener(clickListener);
         }
     }
 

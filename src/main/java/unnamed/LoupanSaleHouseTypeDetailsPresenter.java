@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Loads a house type and up to count of its counselors, and subscribes a phone number to its price
- * notices through the consult form.
+ * Loads a house type and up to count counselors of its building, and subscribes a phone number to
+ * its price notices through the consult form.
  */
 public class LoupanSaleHouseTypeDetailsPresenter extends BasePresenter<LoupanSaleHouseTypeDetailsContract.IView> implements LoupanSaleHouseTypeDetailsContract.IPresenter {
 
@@ -45,7 +45,10 @@ public class LoupanSaleHouseTypeDetailsPresenter extends BasePresenter<LoupanSal
 
     @Override
     public void requestBrokerList(int id, int count) {
-        addSubscription(dataManager.getBrokerList(id)
+        // The id is the house type's: its details name the building whose brokers are listed.
+        addSubscription(dataManager.getHouseTypeDetails(id)
+                .compose(RxSchedulers.handleResult())
+                .flatMap(details -> dataManager.getBrokerList(details.getDetail().getLpid()))
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.ioMain())
                 .subscribe(bean -> {

@@ -39,6 +39,7 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.IView> i
                         List<LabelInfo> list = gson.fromJson(rows,
                                 new TypeToken<List<LabelInfo>>() {
                                 }.getType());
+                        list.forEach(loupan -> loupan.setName(loupan.getTitle()));
                         MyCollectPresenter.this.view.setListBeans(list, true);
                         MyCollectPresenter.this.view.statusShowContent();
                     }

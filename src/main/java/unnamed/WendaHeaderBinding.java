@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alsalio.mobile.R;
+import com.flyco.roundview.RoundTextView;
 
 /**
  * Binding for layout header_loupan_details_wenda: questions and answers on a loupan.
@@ -24,16 +25,19 @@ public class WendaHeaderBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"header_loupan_details_module_label_title_bar_and_recyclerview"}, new int[]{3}, new int[]{R.layout.header_loupan_details_module_label_title_bar_and_recyclerview});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_more, 2);
+        sViewsWithIds.put(R.id.rtv_tiwen, 4);
     }
 
     @NonNull
     public final TextView titleView;
     @NonNull
     public final TextView moreView;
+    @NonNull
+    public final RoundTextView tiwenButton;
     @NonNull
     public final HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding listContainer;
     @Bindable
@@ -43,13 +47,14 @@ public class WendaHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public WendaHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private WendaHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.titleView = (TextView) bindings[1];
         this.moreView = (TextView) bindings[2];
+        this.tiwenButton = (RoundTextView) bindings[4];
         this.listContainer = (HeaderLoupanDetailsModuleLabelTitleBarAndRecyclerviewBinding) bindings[3];
         ((View) bindings[0]).setTag(null);
         this.titleView.setTag(null);
@@ -104,6 +109,7 @@ public class WendaHeaderBinding extends ViewDataBinding {
                 TextViewBindingAdapter.setText(moreView, model.getMore());
             }
             moreView.setOnClickListener(clickListener);
+            tiwenButton.setOnClickListener(clickListener);
         }
         executeBindingsOn(listContainer);
     }

@@ -31,6 +31,24 @@ public class HouseTypeDetailsBean implements Serializable {
         public int avgJiage;
         @SerializedName("zongjia")
         public int zongjia;
+        @SerializedName("lpid")
+        public int lpid;
+        @SerializedName("hx_title")
+        public String hxTitle;
+        @SerializedName("mianji")
+        public String mianji;
+
+        public int getLpid() {
+            return lpid;
+        }
+
+        public String getHxTitle() {
+            return hxTitle;
+        }
+
+        public String getMianji() {
+            return mianji;
+        }
 
         public int getId() {
             return id;

@@ -32,7 +32,7 @@ public class MainTabsTest {
     public void homeShowsMenusAndListAndOpensBuilding() {
         MainActivity main = AppRule.open(AppRouter::openMain);
         String home = AppRule.shown(main.homeFragment.getView());
-        assertTrue(home, home.contains("新房") && home.contains("东湖特价房") && home.contains("东湖"));
+        assertTrue(home, home.contains("新房") && home.contains("东湖特价房") && home.contains("西苑"));
 
         main.homeFragment.adapter.getOnItemClickListener().onItemClick(main.homeFragment.adapter, null, 0);
         Intent details = shadowOf(main).getNextStartedActivity();

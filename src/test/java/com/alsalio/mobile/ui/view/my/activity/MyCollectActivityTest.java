@@ -1,6 +1,7 @@
 package com.alsalio.mobile.ui.view.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,6 +34,7 @@ public class MyCollectActivityTest {
 
         MyCollectActivity screen = AppRule.open(a -> AppRouter.openMyCollect(a));
         assertEquals(1, screen.adapter.getData().size());
+        assertTrue(AppRule.shown(screen.getWindow().getDecorView()).contains("西苑"));
         RecyclerView list = screen.getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         list.getChildAt(0).performClick();
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalio.mobile.AppRule;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
+import unnamed.CommentItemBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentScreensTest {
@@ -45,7 +47,7 @@ public class CommentScreensTest {
         assertTrue(details, details.contains("交通方便") && details.contains("同意"));
     }
 
-    /** A signed-in user writes a comment; an empty one is refused, a written one then shows in the list. */
+    /** A signed-in user writes a comment; an empty one is refused, a written one then shows in its building's list alone. */
     @Test
     public void aWrittenCommentShowsInTheList() {
         JsonObject user = app.backend.tables.getAsJsonArray("user").get(0).getAsJsonObject();
@@ -66,5 +68,25 @@ public class CommentScreensTest {
 
         assertTrue(editor.isFinishing());
         assertTrue(texts(list).contains("采光很好"));
+        assertFalse(texts(AppRule.open(a -> AppRouter.openCommentAllList(a, 2, "西苑"))).contains("采光很好"));
+    }
+
+    /** A reply, from a comment's reply editor or its own send bar, shows among that comment's replies. */
+    @Test
+    public void aReplyShowsUnderItsComment() {
+        app.login();
+        CommentDetailsActivity details = AppRule.open(a -> AppRouter.openCommentDetails(a, 2, "东湖"));
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        ((CommentItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).mCommentCountText.performClick();
+        CommentLoupanActivity editor = AppRule.next(details);
+        ((EditText) editor.findViewById(R.id.et_comment)).setText("我也觉得");
+        editor.findViewById(R.id.fb_submit_comment).performClick();
+        AppRule.settle();
+
+        details.getBinding().setTitle("再看看");
+        details.findViewById(R.id.tv_send).performClick();
+        AppRule.settle();
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("价格合适") && shown.contains("我也觉得") && shown.contains("再看看"));
     }
 }

@@ -2,12 +2,15 @@ package com.alsalio.mobile.ui.view.home.activity.loupan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
+import com.alsalio.mobile.ui.view.gank.login.LoginGuideActivity;
+import com.alsalio.mobile.ui.view.gank.map.MapSearchAroundActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +40,10 @@ public class LoupanDetailsActivityTest {
         assertEquals("陈静", screen.brokerAdapter.getData().get(0).getName());
         assertEquals(3, screen.commentAdapter.getData().size());
         assertEquals(2, screen.wendaAdapter.getData().size());
+        screen.getBinding().lv.setSelection(12);
+        AppRule.settle();
+        String questions = AppRule.shown(screen.wendaBinding.getRoot());
+        assertTrue(questions, questions.contains("首付多少?") && questions.contains("1个回答"));
         assertEquals(2, screen.indicatorTabLayout.getTabCount());
 
         screen.houseTypeAdapter.getOnItemClickListener().onItemClick(screen.houseTypeAdapter, screen.houseTypeView, 0);
@@ -44,7 +51,7 @@ public class LoupanDetailsActivityTest {
         assertTrue(AppRule.shown(next.getWindow().getDecorView()).contains("均价:12000元/㎡"));
     }
 
-    /** The price notice: a wrong number is refused, then the code sms sent signs the sender in and collect works. */
+    /** The price notice: a wrong number is refused, then the code sms sent signs the sender in; a collect holds on reopening. */
     @Test
     public void priceNoticeSignsInWithTheSentCodeThenCollects() {
         LoupanDetailsActivity screen = open();
@@ -69,5 +76,32 @@ public class LoupanDetailsActivityTest {
         screen.findViewById(R.id.ll_collect).performClick();
         AppRule.settle();
         assertEquals("1", app.backend.tables.getAsJsonArray("collect").get(0).getAsJsonObject().get("id").getAsString());
+        assertTrue(open().presenter.isCollected());
+    }
+
+    /** A signed-in user books a viewing with its own number, asked no code: the succeed pop-up shows. */
+    @Test
+    public void bookingAViewingSignedInShowsItsSuccess() {
+        app.login();
+        LoupanDetailsActivity screen = open();
+        screen.findViewById(R.id.ll_order).performClick();
+        screen.notifyPopup.findViewById(R.id.rtv_submit).performClick();
+        AppRule.settle();
+        assertTrue(AppRule.shown(screen.getWindow().getDecorView()).contains("报名成功"));
+    }
+
+    /** The headers' buttons: dynamics notice, write a comment and ask (a login first), the map. */
+    @Test
+    public void headerButtonsOpenTheirPopupAndScreens() {
+        LoupanDetailsActivity screen = open();
+        screen.dynamicStateBinding.getRoot().findViewById(R.id.rtv_dynamic_notify).performClick();
+        assertTrue(screen.notifyPopup.isShow());
+
+        screen.commentBinding.getRoot().findViewById(R.id.fb_comment).performClick();
+        assertEquals(LoginGuideActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.wendaBinding.getRoot().findViewById(R.id.rtv_tiwen).performClick();
+        assertEquals(LoginGuideActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.loupanInfoBinding.getRoot().findViewById(R.id.iv_map).performClick();
+        assertEquals(MapSearchAroundActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppRouter;
+import unnamed.BrokerInfo;
 
 /** The screens under a new-building project, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class LoupanScreensTest {
         }
         LoupanFiltrateListActivity screen = AppRule.open(a -> AppRouter.openLoupanFiltrateList(a, null));
         assertEquals(10, screen.listAdapter.getData().size());
+        assertTrue(texts(screen).contains("北岸"));
         screen.presenter.loadMoreData();
         AppRule.settle();
         assertEquals(14, screen.listAdapter.getData().size());
@@ -75,8 +77,10 @@ public class LoupanScreensTest {
         LoupanSaleHouseTypeAllListActivity screen = AppRule.open(a -> AppRouter.openLoupanSaleHouseTypeAllList(a, 1));
         assertTrue(texts(screen).contains("3室2厅1卫"));
         screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, screen.getWindow().getDecorView(), 1);
-        String details = texts(AppRule.next(screen));
-        assertTrue(details, details.contains("总价:108万"));
+        LoupanSaleHouseTypeDetailsActivity next = AppRule.next(screen);
+        String details = texts(next);
+        assertTrue(details, details.contains("总价:108万") && details.contains("B户型\n2室2厅1卫\n89㎡"));
+        assertEquals("陈静", ((BrokerInfo) next.brokerAdapter.getData().get(0)).getName());
     }
 
     @Test
