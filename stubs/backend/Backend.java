@@ -185,6 +185,8 @@ public class Backend {
         }
         JsonObject user = new JsonObject();
         user.addProperty("id", users.size() + 1);
+        // A new user carries the fields every user has, empty until they are set.
+        for (String empty : new String[] {"mobile", "sex", "photourl"}) user.addProperty(empty, "");
         user.addProperty(field, value);
         user.addProperty("realname", value);
         users.add(user);
@@ -270,8 +272,11 @@ public class Backend {
     JsonObject find(JsonArray table, JsonObject route, Map<String, String> p) {
         String[] by = (route.has("by") ? route.get("by").getAsString() : "id").split(":");
         String value = required(p, by[0]);
+        // "and": a field that the record must also share with the request (the type of a share)
+        String and = route.has("and") ? route.get("and").getAsString() : null;
         for (JsonElement e : table) {
-            if (value.equals(str(e.getAsJsonObject(), by[by.length - 1]))) return e.getAsJsonObject();
+            if (value.equals(str(e.getAsJsonObject(), by[by.length - 1]))
+                    && (and == null || required(p, and).equals(str(e.getAsJsonObject(), and)))) return e.getAsJsonObject();
         }
         throw new IllegalArgumentException("没有找到: " + value);
     }

@@ -118,7 +118,7 @@ public class ActivityLoginMobileBinding extends MobileLoginBinding {
             fbWxLogin.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            fbLogin.setEnabled(ViewDataBinding.safeUnbox(mEnabled));
+            authCodeButton.setEnabled(ViewDataBinding.safeUnbox(mEnabled));
         }
         executeBindingsOn(titleBar);
     }

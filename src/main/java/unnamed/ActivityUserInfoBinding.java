@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alsalio.mobile.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsalio.mobile.http.bean.UserInfoBean;
 
 /**
@@ -24,7 +25,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[]{"module_toolbar", "module_multiple_status_view"}, new int[]{1, 2}, new int[]{R.layout.module_toolbar, R.layout.module_multiple_status_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_photourl, 3);
@@ -71,6 +72,9 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLoginOut;
 
+    @NonNull
+    private final SimpleDraweeView mboundView12;
+
     @Bindable
     protected View.OnClickListener mClickListener;
 
@@ -80,7 +84,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityUserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +102,8 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
         this.tvUserMobile = (TextView) bindings[9];
         this.flCancelAccount = (FrameLayout) bindings[10];
         this.tvLoginOut = (TextView) bindings[11];
+        this.mboundView12 = (SimpleDraweeView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -179,6 +185,9 @@ public class ActivityUserInfoBinding extends ViewDataBinding {
             flUserMobile.setOnClickListener(mClickListener);
             flCancelAccount.setOnClickListener(mClickListener);
             tvLoginOut.setOnClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapters.setImageUri(mboundView12, mUser != null ? mUser.getPhotourl() : null);
         }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(statusLayout);

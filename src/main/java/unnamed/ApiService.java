@@ -323,7 +323,7 @@ public interface ApiService {
     Observable<DefaultResponse> deleteById(@Field("id") int id, @Field("content") String content);
 
     @GET("index/share")
-    Observable<DefaultResponse<ShareBean>> getShareInfo(@Query("type") int switchType, @Query("id") String id);
+    Observable<DefaultResponse<ShareBean>> getShareInfo(@Query("type") String switchType, @Query("id") String id);
 
     @FormUrlEncoded
     @POST("my/alterInfo")

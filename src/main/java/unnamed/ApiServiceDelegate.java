@@ -534,7 +534,7 @@ public class ApiServiceDelegate implements ApiService {
      * Here id is a String, while most ids elsewhere in this interface are int.
      */
     @Override
-    public Observable<DefaultResponse<ShareBean>> getShareInfo(int switchType, String id) {
+    public Observable<DefaultResponse<ShareBean>> getShareInfo(String switchType, String id) {
         return this.delegate.getShareInfo(switchType, id);
     }
 

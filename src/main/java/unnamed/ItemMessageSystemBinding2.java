@@ -27,10 +27,15 @@ public class ItemMessageSystemBinding2 extends ItemMessageSystemBinding {
         sViewsWithIds.put(R.id.divider, 2);
     }
 
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+
     private long mDirtyFlags = -1L;
 
     public ItemMessageSystemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemMessageSystemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +44,10 @@ public class ItemMessageSystemBinding2 extends ItemMessageSystemBinding {
             , (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.timeText.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +74,8 @@ public class ItemMessageSystemBinding2 extends ItemMessageSystemBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
+            mboundView3.setText(message != null ? message.getTitle() : null);
+            mboundView4.setText(message != null ? message.getContent() : null);
             timeText.setText(message != null ? message.getInputtime() : null);
         }
     }

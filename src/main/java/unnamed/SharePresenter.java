@@ -18,7 +18,7 @@ public class SharePresenter extends BasePresenter<ShareContract.IView> implement
 
     @Override
     public void requestShareInfo(int id, String type) {
-        addSubscription(dataManager.getShareInfo(Integer.parseInt(type), String.valueOf(id))
+        addSubscription(dataManager.getShareInfo(type, String.valueOf(id))
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<ShareBean>(view) {

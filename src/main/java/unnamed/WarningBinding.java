@@ -109,6 +109,7 @@ public class WarningBinding extends ViewDataBinding {
             View.OnClickListener clickListener = this.clickListener;
             String content = this.content;
             TextViewBindingAdapter.setText(messageView, content);
+            maskView.setOnClickListener(clickListener);
             cancelView.setOnClickListener(clickListener);
             confirmView.setOnClickListener(clickListener);
         }

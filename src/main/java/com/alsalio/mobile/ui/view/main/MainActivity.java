@@ -376,11 +376,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
 
     private void showFragment(Fragment fragment, String tag) {
         fragmentTransaction = fragmentManager.beginTransaction();
-        // Every visible fragment is detached before the target is added or shown, so only one
+        // Every visible fragment is hidden before the target is added or shown, so only one
         // tab's fragment stays visible.
         for (Fragment f : fragmentManager.getFragments()) {
             if (!f.isHidden()) {
-                fragmentTransaction.detach(f);
+                fragmentTransaction.hide(f);
             }
         }
 

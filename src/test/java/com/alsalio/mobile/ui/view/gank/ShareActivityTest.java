@@ -9,7 +9,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalio.mobile.AppRule;
-import com.alsalio.mobile.parce_lable.ShareParcelable;
+import com.alsalio.mobile.R;
+import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
+import com.alsalio.mobile.ui.view.home.activity.loupan.LoupanDetailsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,9 +27,11 @@ public class ShareActivityTest {
     @Rule
     public AppRule app = new AppRule();
 
+    /** Opens the share sheet from the building's details, as its share button does, and shares to WeChat. */
     private ShareActivity shareBuilding(int id) {
-        ShareActivity share = AppRule.open(a -> AppRouter.openShare(a,
-                new ShareParcelable(new ShareParcelable.Loupan(id, "1"), null)));
+        LoupanDetailsActivity details = AppRule.open(a -> AppRouter.openLoupanDetails(a, new LoupanDetailsParceLable(id, "", 0)));
+        details.findViewById(R.id.iv_menu_share).performClick();
+        ShareActivity share = AppRule.next(details);
         RecyclerView platforms = share.getBinding().includeList.recyclerView;
         platforms.getChildAt(0).performClick();
         AppRule.settle();

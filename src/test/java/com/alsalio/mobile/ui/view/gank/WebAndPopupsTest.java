@@ -86,6 +86,16 @@ public class WebAndPopupsTest {
         assertTrue(warning.isFinishing());
     }
 
+    @Test
+    public void aTapOnTheShadeDeclines() {
+        EventBusHelper.register(this);
+        WarningActivity warning = AppRule.open(a -> AppRouter.openWarning(a, "确定删除吗?"));
+        warning.findViewById(R.id.mask_view).performClick();
+        AppRule.settle();
+        assertFalse(answers.get(0).isConfirm());
+        assertTrue(warning.isFinishing());
+    }
+
     /** The agreement can't be left by back, only by consenting, which is kept. */
     @Test
     public void agreementClosesOnlyOnConsent() {

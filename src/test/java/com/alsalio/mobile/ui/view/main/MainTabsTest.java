@@ -75,6 +75,21 @@ public class MainTabsTest {
         assertEquals(MessageSystemActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Home, my, message, my again, home again: each tab comes back with its fragment shown. */
+    @Test
+    public void aTabVisitedBeforeComesBack() {
+        app.login();
+        MainActivity main = AppRule.open(AppRouter::openMain);
+        for (View tab : new View[]{main.getBinding().navMy, main.getBinding().navMessage, main.getBinding().navMy}) {
+            tab.performClick();
+            AppRule.settle();
+        }
+        assertTrue(main.myFragment.isVisible() && !main.messageFragment.isVisible());
+        main.getBinding().navHome.performClick();
+        AppRule.settle();
+        assertTrue(main.homeFragment.isVisible() && !main.myFragment.isVisible());
+    }
+
     @Test
     public void myTabShowsMenuAndOpensEntry() {
         MainActivity main = AppRule.open(AppRouter::openMain);

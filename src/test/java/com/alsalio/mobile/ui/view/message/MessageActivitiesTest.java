@@ -17,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppRouter;
-import unnamed.ItemMessageSystemBinding;
-
-import androidx.databinding.DataBindingUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivitiesTest {
@@ -31,8 +28,7 @@ public class MessageActivitiesTest {
         MessageSystemActivity screen = AppRule.open(a -> AppRouter.openMessageSystem(a));
         RecyclerView list = screen.getBinding().contentLayout.refreshContainer.recyclerContainer.recyclerView;
         assertEquals(3, screen.adapter.getData().size());
-        ItemMessageSystemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("2024-06-01", row.timeText.getText().toString());
+        assertEquals("系统通知\n欢迎使用\n2024-06-01", AppRule.shown(list.getChildAt(0)));
 
         list.getChildAt(0).performClick();
         assertEquals("/message/1.html", shadowOf(screen).getNextStartedActivity().getStringExtra("webUrl"));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.R;
+import com.alsalio.mobile.ui.view.my.activity.UserInfoActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
 
-/** After WeChat sign-in the user binds a mobile with a code the backend sent; a wrong code leaves the screen open. */
+/** After WeChat sign-in the user binds a mobile from the user info's mobile row with a code the backend sent; a wrong code leaves the screen open. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingMobileActivityTest {
     @Rule
@@ -32,7 +33,9 @@ public class BindingMobileActivityTest {
         guide.findViewById(R.id.fb_wx_login).performClick();
         AppRule.settle();
 
-        BindingMobileActivity binding = AppRule.open(AppRouter::openBindingMobile);
+        UserInfoActivity info = AppRule.open(AppRouter::openUserInfo);
+        info.getBinding().flUserMobile.performClick();
+        BindingMobileActivity binding = AppRule.next(info);
         ViewGroup inputs = binding.findViewById(R.id.ll_edit);
         EditText mobile = (EditText) inputs.getChildAt(0);
         EditText code = (EditText) inputs.getChildAt(1);

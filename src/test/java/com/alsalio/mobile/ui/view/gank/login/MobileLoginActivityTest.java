@@ -1,6 +1,7 @@
 package com.alsalio.mobile.ui.view.gank.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,9 @@ public class MobileLoginActivityTest {
         login.findViewById(R.id.rt_auth_code).performClick();
         AppRule.settle();
         String code = app.backend.sentCodes.get("13900000001");
+        // The countdown locks the get-code button, not the login button.
+        assertFalse(login.findViewById(R.id.rt_auth_code).isEnabled());
+        assertTrue(login.findViewById(R.id.fb_login).isEnabled());
 
         ((EditText) login.findViewById(R.id.code_input)).setText(code);
         login.findViewById(R.id.fb_login).performClick();

@@ -43,6 +43,6 @@ public class AboutActivityTest {
         Field model = SingleRequest.class.getDeclaredField("model");
         model.setAccessible(true);
         Object request = icon.getTag(R.id.glide_custom_view_target_tag);
-        assertEquals(app.backend.objects.getAsJsonObject("qrcode").get("url").getAsString(), model.get(request));
+        assertEquals("/img/qr.png", model.get(request));
     }
 }

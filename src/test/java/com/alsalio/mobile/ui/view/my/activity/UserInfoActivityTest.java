@@ -23,6 +23,7 @@ import java.time.Duration;
 
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,8 +85,10 @@ public class UserInfoActivityTest {
         AppRule.settle();
 
         assertTrue(upload.isFinishing());
-        assertTrue(app.backend.tables.getAsJsonArray("user").get(0).getAsJsonObject()
-                .get("photourl").getAsString().startsWith("/upload/"));
+        String served = app.backend.tables.getAsJsonArray("user").get(0).getAsJsonObject().get("photourl").getAsString();
+        assertTrue(served.startsWith("/upload/"));
+        // The user info shows the uploaded photo.
+        assertTrue(((SimpleDraweeView) info.getBinding().flPhotourl.getChildAt(0)).getController().toString().contains(served));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppRouter;
@@ -85,9 +86,12 @@ public class HousingFundActivityTest {
 
     @Test
     public void subsidyDetailsShowTheServedRecordAndOpenItsBuilding() {
-        HousingSubsidiesActivity details = AppRule.open(a -> AppRouter.openHousingSubsidies(a, 1));
+        HousingSubsidiesActivity details = AppRule.open(a -> AppRouter.openHousingSubsidies(a, 2));
         assertEquals("东湖", details.getBinding().tvFootTitle.getText().toString());
         assertEquals("陈静", details.getBinding().tvBrokerName.getText().toString());
+        assertEquals("12000元/㎡", ((TextView) details.findViewById(R.id.tv_xf_price)).getText().toString());
+        details.findViewById(R.id.tv_ljjj).performClick();
+        assertTrue(AppRule.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("4000000000"));
 
         details.getBinding().clFoot.performClick();
         LoupanDetailsParceLable building = shadowOf(details).getNextStartedActivity().getParcelableExtra("LoupanDetailsParceLable");
