@@ -3,7 +3,6 @@ package unnamed;
 import com.alsalio.mobile.http.bean.BrokerInfoBean;
 import com.alsalio.mobile.http.bean.SecondHandHouseListBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -41,11 +40,9 @@ public class BrokerInfoPresenter extends BasePresenter<BrokerInfoContract.Broker
                         ArrayList<TabEntity> tabs = new ArrayList<>();
                         if (bean.getXf() != null) {
                             tabs.add(new TabEntity(bean.getXf().getTitle()));
-                            // A new-house row's building name comes as its title; the row shows it as its name.
-                            JsonArray xfRows = GsonUtils.getGson().toJsonTree(bean.getXf().getList()).getAsJsonArray();
-                            xfRows.forEach(row -> row.getAsJsonObject().add("name", row.getAsJsonObject().get("title")));
-                            xfList = GsonUtils.getGson().fromJson(xfRows,
+                            xfList = GsonUtils.fromJson(GsonUtils.toJson(bean.getXf().getList()),
                                     new TypeToken<List<LabelInfo>>() { }.getType());
+                            xfList.forEach(loupan -> loupan.setName(loupan.getTitle()));
                         }
                         if (bean.getEsf() != null) {
                             tabs.add(new TabEntity(bean.getEsf().getTitle()));
