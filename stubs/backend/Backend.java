@@ -29,7 +29,8 @@ import java.util.UUID;
  * today's date as its "date" field), collect (toggle a record),
  * user (change the user's fields), me, delete, sms (send a login code), login and bind (check
  * it), wx and pwd (other logins), token (a new token), logout. A route with "file" serves its text
- * as a download.
+ * as a download. Options: "count" gives a record the number of records that name it, "word"
+ * answers a key as the word that a list of "with" pairs with it.
  */
 public class Backend {
     public static final Gson GSON = new Gson();
@@ -291,6 +292,12 @@ public class Backend {
             flat(found, f.getAsString());
         }
         JsonObject wrapped = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
+        // "word": {field: list} answers the field as the value that the list of "with" pairs with its key.
+        for (Map.Entry<String, JsonElement> w : route.has("word") ? route.getAsJsonObject("word").entrySet() : new JsonObject().entrySet()) {
+            for (JsonElement e : wrapped.getAsJsonArray(w.getValue().getAsString())) {
+                if (str(found, w.getKey()).equals(str(e.getAsJsonObject(), "key"))) found.add(w.getKey(), e.getAsJsonObject().get("value"));
+            }
+        }
         wrapped.add(route.get("under").getAsString(), found);
         wrapped.addProperty("id", str(found, "id"));
         // "one": {name: "table:field"} puts under name the record of table whose id is the record's field ("a.field": of the one under a).
@@ -319,11 +326,12 @@ public class Backend {
 
     /** Copies the record and adds, under each name of "join" (or "object.name"), the records of table.field == its id. */
     JsonObject join(JsonObject r, JsonObject route) {
-        if (!route.has("join") && !route.has("flat")) return r;
+        if (!route.has("join") && !route.has("flat") && !route.has("count")) return r;
         JsonObject copy = r.deepCopy();
         for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
             flat(copy, f.getAsString());
         }
+        count(copy, route.has("table") ? route.get("table").getAsString() : "", route);
         for (Map.Entry<String, JsonElement> j : route.has("join") ? route.getAsJsonObject("join").entrySet() : new JsonObject().entrySet()) {
             String[] tf = j.getValue().getAsString().split("\\.");
             JsonArray out = new JsonArray();
@@ -333,6 +341,7 @@ public class Backend {
                 for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
                     flat(o, f.getAsString());
                 }
+                count(o, tf[0], route);
                 out.add(o);
             }
             // "a.b" puts the records under b of the object a, and their number as its count.
@@ -342,6 +351,19 @@ public class Backend {
             if (key.length > 1) at.addProperty("count", out.size());
         }
         return copy;
+    }
+
+    /** "count": {"table.field": "other.field"}: a record of table answers field as the number of records of other.field == its id. */
+    void count(JsonObject r, String table, JsonObject route) {
+        for (Map.Entry<String, JsonElement> c : route.has("count") ? route.getAsJsonObject("count").entrySet() : new JsonObject().entrySet()) {
+            String[] at = c.getKey().split("\\."), tf = c.getValue().getAsString().split("\\.");
+            if (!at[0].equals(table)) continue;
+            int n = 0;
+            for (JsonElement e : tables.getAsJsonArray(tf[0])) {
+                if (str(r, "id").equals(str(e.getAsJsonObject(), tf[1]))) n++;
+            }
+            r.addProperty(at[1], n);
+        }
     }
 
     /** Beans differ on some fields, a list of words in one and one text in another: this gives the text. */

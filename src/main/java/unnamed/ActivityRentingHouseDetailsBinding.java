@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alsalio.mobile.R;
 import com.alsalio.mobile.http.bean.RentingHouseDetailsBean;
 
@@ -105,6 +106,9 @@ public class ActivityRentingHouseDetailsBinding extends RentingHouseDetailsBindi
         if ((dirtyFlags & 0x5L) != 0) {
             clTel.setOnClickListener(mClickListener);
             contentBinding.setClickListener(mClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(tvUserName, mUserInfo == null ? null : mUserInfo.getRealname());
         }
         executeBindingsOn(contentBinding);
     }

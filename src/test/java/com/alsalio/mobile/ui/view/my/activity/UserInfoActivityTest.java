@@ -104,6 +104,8 @@ public class UserInfoActivityTest {
 
         assertEquals("女", info.getBinding().tvUserGender.getText().toString());
         assertEquals("2", app.backend.tables.getAsJsonArray("user").get(0).getAsJsonObject().get("sex").getAsString());
+        UserInfoActivity reopened = AppRule.open(a -> AppRouter.openUserInfo(a));
+        assertEquals("女", reopened.getBinding().tvUserGender.getText().toString());
     }
 
     @Test

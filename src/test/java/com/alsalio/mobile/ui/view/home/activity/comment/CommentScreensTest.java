@@ -88,5 +88,8 @@ public class CommentScreensTest {
         AppRule.settle();
         String shown = texts(details);
         assertTrue(shown, shown.contains("价格合适") && shown.contains("我也觉得") && shown.contains("再看看"));
+        // The comment's row in its building's list counts its replies.
+        RecyclerView all = AppRule.open(a -> AppRouter.openCommentAllList(a, 1, "东湖")).findViewById(R.id.recycler_view);
+        assertEquals("(2)", ((CommentItemBinding) DataBindingUtil.getBinding(all.getChildAt(1))).mCommentCountText.getText().toString());
     }
 }

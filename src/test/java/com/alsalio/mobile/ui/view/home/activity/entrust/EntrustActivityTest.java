@@ -78,9 +78,9 @@ public class EntrustActivityTest {
     @Test
     public void evaluationShowsItsOptionsOnARatingAndSendsScoreBrokerOptionsAndText() {
         app.login();
-        ServiceEvaluationActivity rate = AppRule.open(a -> AppRouter.openServiceEvaluation(a, "b1"));
+        ServiceEvaluationActivity rate = AppRule.open(a -> AppRouter.openServiceEvaluation(a, "b2"));
         ActivityServiceEvaluationBinding b = rate.getBinding();
-        assertEquals("陈静", b.tvBrokerName.getText().toString());
+        assertEquals("刘洋", b.tvBrokerName.getText().toString());
         assertEquals(View.GONE, b.rgFutd.getVisibility());
 
         b.ratingbar.getChildAt(3).performClick();
@@ -93,7 +93,7 @@ public class EntrustActivityTest {
         AppRule.settle();
         JsonObject kept = app.backend.tables.getAsJsonArray("appraise").get(0).getAsJsonObject();
         assertEquals("4", kept.get("score").getAsString());
-        assertEquals("1", kept.get("rid").getAsString());
+        assertEquals("2", kept.get("rid").getAsString());
         assertEquals("1", kept.get("service_attitude").getAsString());
         assertEquals("3", kept.get("house_info").getAsString());
         assertEquals("很专业", kept.get("content").getAsString());

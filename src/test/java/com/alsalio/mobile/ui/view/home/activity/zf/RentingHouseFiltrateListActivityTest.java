@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.R;
 import com.alsalio.mobile.Start;
 import com.alsalio.mobile.ui.view.gank.ShareActivity;
 
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,6 +60,18 @@ public class RentingHouseFiltrateListActivityTest {
         assertEquals(ShareActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         details.backIcon.performClick();
         assertTrue(details.isFinishing());
+    }
+
+    /** Each rental's call bar names its own broker, and a tap offers to call that broker. */
+    @Test
+    public void callBarCallsTheRentalsBroker() {
+        for (String[] rental : new String[][] {{"1", "陈静", "13800000001"}, {"2", "刘洋", "13800000002"}}) {
+            RentingHouseDetailsActivity details = AppRule.open(a -> AppRouter.openRentingHouseDetails(a, Integer.parseInt(rental[0])));
+            assertTrue(texts(details).contains(rental[1]));
+            details.findViewById(R.id.cl_tel).performClick();
+            String call = AppRule.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(call, call.contains(rental[1]) && call.contains(rental[2]));
+        }
     }
 
     static List<String> texts(Activity screen) {
