@@ -288,12 +288,12 @@ public class Backend {
     JsonObject shape(JsonObject found, JsonObject route) {
         if (!route.has("under")) return join(found, route);
         found = found.deepCopy();
-        for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
+        for (JsonElement f : items(route, "flat")) {
             flat(found, f.getAsString());
         }
         JsonObject wrapped = route.has("with") ? objects.getAsJsonObject(route.get("with").getAsString()).deepCopy() : new JsonObject();
         // "word": {field: list} answers the field as the value that the list of "with" pairs with its key.
-        for (Map.Entry<String, JsonElement> w : route.has("word") ? route.getAsJsonObject("word").entrySet() : new JsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> w : entries(route, "word")) {
             for (JsonElement e : wrapped.getAsJsonArray(w.getValue().getAsString())) {
                 if (str(found, w.getKey()).equals(str(e.getAsJsonObject(), "key"))) found.add(w.getKey(), e.getAsJsonObject().get("value"));
             }
@@ -301,7 +301,7 @@ public class Backend {
         wrapped.add(route.get("under").getAsString(), found);
         wrapped.addProperty("id", str(found, "id"));
         // "one": {name: "table:field"} puts under name the record of table whose id is the record's field ("a.field": of the one under a).
-        for (Map.Entry<String, JsonElement> o : route.has("one") ? route.getAsJsonObject("one").entrySet() : new JsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> o : entries(route, "one")) {
             String[] tf = o.getValue().getAsString().split(":");
             String[] at = tf[1].split("\\.");
             String id = str(at.length > 1 ? wrapped.getAsJsonObject(at[0]) : found, at[at.length - 1]);
@@ -328,20 +328,14 @@ public class Backend {
     JsonObject join(JsonObject r, JsonObject route) {
         if (!route.has("join") && !route.has("flat") && !route.has("count")) return r;
         JsonObject copy = r.deepCopy();
-        for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
-            flat(copy, f.getAsString());
-        }
-        count(copy, route.has("table") ? route.get("table").getAsString() : "", route);
-        for (Map.Entry<String, JsonElement> j : route.has("join") ? route.getAsJsonObject("join").entrySet() : new JsonObject().entrySet()) {
+        finish(copy, route.has("table") ? route.get("table").getAsString() : "", route);
+        for (Map.Entry<String, JsonElement> j : entries(route, "join")) {
             String[] tf = j.getValue().getAsString().split("\\.");
             JsonArray out = new JsonArray();
             for (JsonElement e : tables.getAsJsonArray(tf[0])) {
                 if (!str(r, "id").equals(str(e.getAsJsonObject(), tf[1]))) continue;
                 JsonObject o = e.getAsJsonObject().deepCopy();
-                for (JsonElement f : route.has("flat") ? route.getAsJsonArray("flat") : new JsonArray()) {
-                    flat(o, f.getAsString());
-                }
-                count(o, tf[0], route);
+                finish(o, tf[0], route);
                 out.add(o);
             }
             // "a.b" puts the records under b of the object a, and their number as its count.
@@ -353,9 +347,17 @@ public class Backend {
         return copy;
     }
 
+    /** A record of table as the route answers it: its "flat" fields as text, its "count" fields counted. */
+    void finish(JsonObject r, String table, JsonObject route) {
+        for (JsonElement f : items(route, "flat")) {
+            flat(r, f.getAsString());
+        }
+        count(r, table, route);
+    }
+
     /** "count": {"table.field": "other.field"}: a record of table answers field as the number of records of other.field == its id. */
     void count(JsonObject r, String table, JsonObject route) {
-        for (Map.Entry<String, JsonElement> c : route.has("count") ? route.getAsJsonObject("count").entrySet() : new JsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> c : entries(route, "count")) {
             String[] at = c.getKey().split("\\."), tf = c.getValue().getAsString().split("\\.");
             if (!at[0].equals(table)) continue;
             int n = 0;
@@ -374,14 +376,14 @@ public class Backend {
     }
 
     JsonObject add(JsonArray table, Map<String, String> p, JsonObject route, JsonObject user) {
-        for (JsonElement need : route.has("need") ? route.getAsJsonArray("need") : new JsonArray()) {
+        for (JsonElement need : items(route, "need")) {
             // "a|b": one of them
             String[] any = need.getAsString().split("\\|");
             if (java.util.Arrays.stream(any).allMatch(n -> p.getOrDefault(n, "").isEmpty())) required(p, any[0]);
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", table.size() + 1000);
-        for (Map.Entry<String, JsonElement> f : route.has("set") ? route.getAsJsonObject("set").entrySet() : new JsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> f : entries(route, "set")) {
             r.add(f.getKey(), f.getValue());
         }
         if (route.has("date")) r.addProperty(route.get("date").getAsString(), java.time.LocalDate.now().toString());
@@ -416,6 +418,16 @@ public class Backend {
         c.addProperty("uid", str(user, "id"));
         table.add(c);
         return c;
+    }
+
+    /** The named object option of a route as its entries, none when the route has none. */
+    static Iterable<Map.Entry<String, JsonElement>> entries(JsonObject route, String option) {
+        return route.has(option) ? route.getAsJsonObject(option).entrySet() : new JsonObject().entrySet();
+    }
+
+    /** The named list option of a route, empty when the route has none. */
+    static JsonArray items(JsonObject route, String option) {
+        return route.has(option) ? route.getAsJsonArray(option) : new JsonArray();
     }
 
     static String required(Map<String, String> p, String name) {
