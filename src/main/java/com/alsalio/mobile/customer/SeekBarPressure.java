@@ -120,7 +120,10 @@ public class SeekBarPressure extends View {
         double progress = Math.max(0, Math.min(maxProgress, (event.getX() - thumbRadius) / trackWidth() * maxProgress));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLow = Math.abs(progress - currentLow) < Math.abs(progress - currentHigh);
+                double distanceLow = Math.abs(progress - currentLow);
+                double distanceHigh = Math.abs(progress - currentHigh);
+                draggingLow = distanceLow < distanceHigh
+                        || (distanceLow == distanceHigh && (progress < currentLow || currentHigh >= maxProgress));
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
                     listener.onProgressBefore();
