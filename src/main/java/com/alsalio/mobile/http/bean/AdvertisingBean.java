@@ -43,7 +43,7 @@ public class AdvertisingBean implements Serializable {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("list")
         public List<ListBean> list;
@@ -66,7 +66,7 @@ public class AdvertisingBean implements Serializable {
             this.type = type;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             @SerializedName("ad_file")
             public String adFile;
