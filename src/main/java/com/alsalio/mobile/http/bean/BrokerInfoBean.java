@@ -57,7 +57,7 @@ public class BrokerInfoBean implements Serializable {
         this.appraise = appraise;
     }
 
-    public static class EsfBean {
+    public static class EsfBean implements Serializable {
 
         @SerializedName("title")
         public String title;
@@ -84,7 +84,7 @@ public class BrokerInfoBean implements Serializable {
          * Named apart from XfBean.ListBean. The two share keys such as id, title, thumb, fulltitle
          * and jiage, but not always their types.
          */
-        public static class ListBeanX {
+        public static class ListBeanX implements Serializable {
 
             @SerializedName("biaoti")
             public String biaoti;
@@ -241,7 +241,7 @@ public class BrokerInfoBean implements Serializable {
         }
     }
 
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         /**
          * The key is "accid" here but "accId" in CustomerVisitBrokerBean. Gson matches keys
@@ -379,7 +379,7 @@ public class BrokerInfoBean implements Serializable {
         }
     }
 
-    public static class XfBean {
+    public static class XfBean implements Serializable {
 
         @SerializedName("title")
         public String title;
@@ -406,7 +406,7 @@ public class BrokerInfoBean implements Serializable {
          * A nested type named ListBean also exists in AdvertisingBean.DataBean. Refer to this one
          * through XfBean so the wrong one is not picked up.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             @SerializedName("cplx")
             public String cplx;
