@@ -274,7 +274,7 @@ public class CommentDetailsBean implements Serializable {
      * Reply entries carry only a subset of the parent's fields. anonymous, status and the reply
      * fields are dropped here even if the JSON includes them, because Gson ignores unknown keys.
      */
-    public static class CommChildBean {
+    public static class CommChildBean implements Serializable {
 
         @SerializedName("content")
         public String content;
