@@ -22,7 +22,7 @@ public class CustomerVisitBrokerBean implements Serializable {
         this.infos = infos;
     }
 
-    public static class InfosBean {
+    public static class InfosBean implements Serializable {
 
         @SerializedName("accountId")
         public String accountId;
@@ -45,7 +45,7 @@ public class CustomerVisitBrokerBean implements Serializable {
             this.brokers = brokers;
         }
 
-        public static class BrokersBean {
+        public static class BrokersBean implements Serializable {
 
             /**
              * The key is "accId" with a capital I, unlike "accid" in BrokerInfoBean.InfoBean.
