@@ -193,7 +193,7 @@ public class LoupanDetailsBean implements Serializable {
      * any of these classes survives when its key is absent, because the constructor runs before
      * fields are set.
      */
-    public static class XfFundBean {
+    public static class XfFundBean implements Serializable {
 
         @SerializedName("title")
         public String title;
@@ -256,7 +256,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         @SerializedName("city")
         public String city;
@@ -622,7 +622,7 @@ public class LoupanDetailsBean implements Serializable {
         /**
          * A label with an integral value. A fractional or non-numeric value fails the whole parse.
          */
-        public static class EnrollBean {
+        public static class EnrollBean implements Serializable {
 
             @SerializedName("label")
             public String label;
@@ -651,7 +651,7 @@ public class LoupanDetailsBean implements Serializable {
      * score, pic and list data of this section arrive together in one object. loudongList and
      * picSize can each be null independently of the other fields.
      */
-    public static class LoudongBean {
+    public static class LoudongBean implements Serializable {
 
         @SerializedName("bottom_info")
         public String bottomInfo;
@@ -700,7 +700,7 @@ public class LoupanDetailsBean implements Serializable {
             this.picSize = picSize;
         }
 
-        public static class PicSizeBean {
+        public static class PicSizeBean implements Serializable {
 
             /**
              * Both are Strings even though they hold a size. Gson turns a JSON number into its
@@ -730,7 +730,7 @@ public class LoupanDetailsBean implements Serializable {
         }
 
 
-        public static class LoudongListBean {
+        public static class LoudongListBean implements Serializable {
 
             @SerializedName("dyshu")
             public String dyshu;
@@ -789,7 +789,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class CommentBean {
+    public static class CommentBean implements Serializable {
 
         /**
          * Taken as sent and not recomputed from data, so it may exceed data.size(), for example 40
@@ -820,7 +820,7 @@ public class LoupanDetailsBean implements Serializable {
          * One top-level comment entry. It differs from CommChildBean only by commentNum and the
          * commChild list.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             @SerializedName("model_id")
             public int modelId;
@@ -942,7 +942,7 @@ public class LoupanDetailsBean implements Serializable {
              * JSON is ignored, and replies go only one level deep. It also has no commentNum, so
              * that key is dropped for child entries.
              */
-            public static class CommChildBean {
+            public static class CommChildBean implements Serializable {
 
                 @SerializedName("model_id")
                 public int modelId;
@@ -1038,7 +1038,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class WendaBean {
+    public static class WendaBean implements Serializable {
 
         /**
          * Independent of list as well. Nothing here keeps count equal to list.size().
@@ -1064,7 +1064,7 @@ public class LoupanDetailsBean implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -1174,7 +1174,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class YouhuiBean {
+    public static class YouhuiBean implements Serializable {
 
         @SerializedName("youhui_describe")
         public String youhuiDescribe;
@@ -1198,7 +1198,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class BrokerListBean {
+    public static class BrokerListBean implements Serializable {
 
         @SerializedName("announce")
         public String announce;
@@ -1314,7 +1314,7 @@ public class LoupanDetailsBean implements Serializable {
      * Every int field here, shi, ting, wei and zongjia, follows the int rule noted at jine. The
      * String fields accept any JSON scalar as text.
      */
-    public static class HxBean {
+    public static class HxBean implements Serializable {
 
         @SerializedName("shi")
         public int shi;
@@ -1476,7 +1476,7 @@ public class LoupanDetailsBean implements Serializable {
      * Shares field names with DetailBean, but it is a separate class. Values set on one are never
      * copied to the other.
      */
-    public static class LikeBean {
+    public static class LikeBean implements Serializable {
 
         @SerializedName("status_color")
         public String statusColor;
@@ -1590,7 +1590,7 @@ public class LoupanDetailsBean implements Serializable {
         }
     }
 
-    public static class BannerBean {
+    public static class BannerBean implements Serializable {
 
         @SerializedName("type")
         public String type;
@@ -1627,7 +1627,7 @@ public class LoupanDetailsBean implements Serializable {
          * A separate type from WendaBean.ListBean, with different fields. The two are not
          * interchangeable, and a reference must name the enclosing class to pick one.
          */
-        public static class ListBeanX {
+        public static class ListBeanX implements Serializable {
 
             @SerializedName("smallpic")
             public String smallpic;
@@ -1665,7 +1665,7 @@ public class LoupanDetailsBean implements Serializable {
     /**
      * inputtime is text, as elsewhere. id must be an integral number within int range.
      */
-    public static class LpdtBean {
+    public static class LpdtBean implements Serializable {
 
         @SerializedName("inputtime")
         public String inputtime;
