@@ -54,7 +54,7 @@ public class SecondHandHouseDetailsBean implements Serializable {
      * parse. The String fields accept a bare JSON number and keep its text, so 85.5 becomes
      * "85.5".
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         @SerializedName("fulltitle")
         public String fulltitle;
@@ -323,7 +323,7 @@ public class SecondHandHouseDetailsBean implements Serializable {
          * picurls (a single String) and picurlsList (a parsed list) come from separate keys;
          * nothing in this class derives one from the other.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             @SerializedName("content")
             public String content;
@@ -369,7 +369,7 @@ public class SecondHandHouseDetailsBean implements Serializable {
             /**
              * bigpic and smallpic are read from separate keys, so either can be null on its own.
              */
-            public static class PicurlsListBean {
+            public static class PicurlsListBean implements Serializable {
 
                 @SerializedName("bigpic")
                 public String bigpic;
@@ -400,7 +400,7 @@ public class SecondHandHouseDetailsBean implements Serializable {
      * ("thumb" and "wei" appear only here), so one cannot be passed where the other is expected.
      * The same zero and null defaults apply.
      */
-    public static class RecommendBean {
+    public static class RecommendBean implements Serializable {
 
         @SerializedName("fulltitle")
         public String fulltitle;
@@ -521,7 +521,7 @@ public class SecondHandHouseDetailsBean implements Serializable {
      * nested class, so other files must write SecondHandHouseDetailsBean.UserInfoBean. The two
      * types have different fields and are not interchangeable.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         @SerializedName("uid")
         public int uid;
