@@ -27,7 +27,7 @@ public class SecondHandHouseFilterBean implements Serializable {
      * A section whose key is missing stays null. Gson ignores keys not declared here, so a new
      * server-side section stays invisible until a field is added.
      */
-    public static class ConfigBean {
+    public static class ConfigBean implements Serializable {
 
         @SerializedName("order")
         public OrderBean order;
@@ -80,7 +80,7 @@ public class SecondHandHouseFilterBean implements Serializable {
             this.quyu = quyu;
         }
 
-        public static class OrderBean {
+        public static class OrderBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -112,7 +112,7 @@ public class SecondHandHouseFilterBean implements Serializable {
              * the same "key"/"value" string pair. Code written for one of them does not accept the
              * others.
              */
-            public static class ValueBeanXXXX {
+            public static class ValueBeanXXXX implements Serializable {
 
                 @SerializedName("key")
                 public String key;
@@ -137,7 +137,7 @@ public class SecondHandHouseFilterBean implements Serializable {
             }
         }
 
-        public static class ShaixuanBean {
+        public static class ShaixuanBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -166,7 +166,7 @@ public class SecondHandHouseFilterBean implements Serializable {
              * deeper. Flat key/value entries would still parse but leave name, type and list null,
              * because Gson ignores undeclared keys.
              */
-            public static class ValueBeanXXX {
+            public static class ValueBeanXXX implements Serializable {
 
                 @SerializedName("name")
                 public String name;
@@ -205,7 +205,7 @@ public class SecondHandHouseFilterBean implements Serializable {
                 /**
                  * Both strings keep a bare JSON number as its text.
                  */
-                public static class ListBean {
+                public static class ListBean implements Serializable {
 
                     @SerializedName("key")
                     public String key;
@@ -231,7 +231,7 @@ public class SecondHandHouseFilterBean implements Serializable {
             }
         }
 
-        public static class FangxingBean {
+        public static class FangxingBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -254,7 +254,7 @@ public class SecondHandHouseFilterBean implements Serializable {
                 this.value = value;
             }
 
-            public static class ValueBeanXX {
+            public static class ValueBeanXX implements Serializable {
 
                 @SerializedName("key")
                 public String key;
@@ -279,7 +279,7 @@ public class SecondHandHouseFilterBean implements Serializable {
             }
         }
 
-        public static class JiageBean {
+        public static class JiageBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -302,7 +302,7 @@ public class SecondHandHouseFilterBean implements Serializable {
                 this.value = value;
             }
 
-            public static class ValueBeanX {
+            public static class ValueBeanX implements Serializable {
 
                 @SerializedName("key")
                 public String key;
@@ -327,7 +327,7 @@ public class SecondHandHouseFilterBean implements Serializable {
             }
         }
 
-        public static class QuyuBean {
+        public static class QuyuBean implements Serializable {
 
             @SerializedName("title")
             public String title;
@@ -350,7 +350,7 @@ public class SecondHandHouseFilterBean implements Serializable {
                 this.value = value;
             }
 
-            public static class ValueBean {
+            public static class ValueBean implements Serializable {
 
                 @SerializedName("key")
                 public String key;
