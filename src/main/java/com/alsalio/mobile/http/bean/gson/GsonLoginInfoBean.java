@@ -51,7 +51,7 @@ public class GsonLoginInfoBean implements Serializable{
     /**
      * Static so Gson can build it without an enclosing GsonLoginInfoBean instance.
      */
-    public static class ImAccountBean {
+    public static class ImAccountBean implements Serializable {
         @SerializedName("accid")
         public String accid;
         /**
@@ -102,7 +102,7 @@ public class GsonLoginInfoBean implements Serializable{
      * Gson fills this from the nested user object. Like imAccount, it stays null when the key is
      * missing.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         @SerializedName("apple_name")
         public String appleName;
         @SerializedName("apple_token")
