@@ -46,6 +46,7 @@ public class OpenClickActivity extends AppCompatActivity {
 
         Log.w(LOG_TAG, "msg content is " + s);
         if (TextUtils.isEmpty(s)) {
+            finish();
             return;
         }
         try {
