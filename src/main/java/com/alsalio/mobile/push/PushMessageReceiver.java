@@ -90,6 +90,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         String notificationExtras = notificationMessage.notificationExtras;
         NotificationCompat.Builder builder = new  NotificationCompat.Builder(context);
+        builder.setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(notificationMessage.notificationTitle)
+                .setContentText(notificationMessage.notificationContent);
         if(!TextUtils.isEmpty(notificationExtras)){
             try {
                 JSONObject jsonObject = new JSONObject(notificationExtras);
@@ -108,6 +111,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             NotificationManager noti = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel mChannel = new NotificationChannel(ONGOING, CHANNEL_ONGOING_NAME, NotificationManager.IMPORTANCE_HIGH);
             noti.createNotificationChannel(mChannel);
+            builder.setChannelId(ONGOING);
             noti.notify(UUID, builder.build());
         } else {
             NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
