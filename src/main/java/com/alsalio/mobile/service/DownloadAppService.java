@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.DownloadProgressEvent;
 import unnamed.ProgressInterceptor;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -55,6 +56,8 @@ public class DownloadAppService extends Service {
      * 是否下载完成
      */
     public boolean downloadFinished;
+
+    private Disposable downloadDisposable;
 
     /**
      * 获取进度通知对象
@@ -131,6 +134,9 @@ public class DownloadAppService extends Service {
     public void onDestroy() {
         Logger2.log("onDestroy");
         EventBusHelper.unregister(this);
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
         stopSelf();
         super.onDestroy();
     }
@@ -159,7 +165,7 @@ public class DownloadAppService extends Service {
         OkHttpClient.Builder builder = NetworkModule.createHttpClientBuilder();
         ProgressInterceptor listener = new ProgressInterceptor((current, total, done) -> EventBusHelper.post(new DownloadProgressEvent(current, total, done)));
         builder.addInterceptor(listener);
-        NetworkModule.buildRetrofit("https://m.downloads.example/api/", new Retrofit.Builder(), builder).create(DownloadApi.class)
+        downloadDisposable = NetworkModule.buildRetrofit("https://m.downloads.example/api/", new Retrofit.Builder(), builder).create(DownloadApi.class)
                 .download(AppPreferences.getVersionInfo().getApk())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -168,7 +174,12 @@ public class DownloadAppService extends Service {
                 .doOnNext(byteStream -> FileIOUtils.writeFileFromIS(file, byteStream))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> Logger2.log("下载完成"))
-                .subscribe();
+                .subscribe(byteStream -> {
+                }, throwable -> {
+                    Logger2.log("下载失败: " + throwable.getMessage());
+                    NotificationUtils.cancel(notificationId);
+                    stopSelf();
+                });
     }
 
     /**
