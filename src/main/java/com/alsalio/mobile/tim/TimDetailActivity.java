@@ -54,7 +54,7 @@ public class TimDetailActivity
         initToolbar(getBinding().toolbarLayout.toolbar, getString(R.string.jh_title_tim_detail), null);
 
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && bundle.getParcelable("TIM_C2C_Parcelable") != null) {
             parceLable = bundle.getParcelable("TIM_C2C_Parcelable");
             this.brokerAccount = parceLable.getBrokerAccount();
             this.name = parceLable.getName();
@@ -64,9 +64,9 @@ public class TimDetailActivity
         presenter.loadAgentInfo(brokerAccount);
         presenter.loadBlackState(brokerAccount);
         presenter.loadTopState(brokerAccount);
-        // CompoundButton.setChecked calls this listener whenever the state changes. A black-list
-        // or top state that arrives after this point therefore calls the presenter again or posts
-        // TimTopToggleEvent.
+        // CompoundButton.setChecked calls this listener whenever the state changes. A loaded
+        // black-list or top state is applied with the listener detached, so it does not call the
+        // presenter again or post TimTopToggleEvent.
         initListeners();
     }
 
@@ -85,12 +85,16 @@ public class TimDetailActivity
 
     @Override
     public void isCheckBlank(boolean state) {
+        getBinding().timDetailBlackToggle.setOnCheckedChangeListener(null);
         getBinding().timDetailBlackToggle.setChecked(state);
+        getBinding().timDetailBlackToggle.setOnCheckedChangeListener(this);
     }
 
     @Override
     public void isCheckTop(boolean state) {
+        getBinding().timDetailTopToggle.setOnCheckedChangeListener(null);
         getBinding().timDetailTopToggle.setChecked(state);
+        getBinding().timDetailTopToggle.setOnCheckedChangeListener(this);
     }
 
     @Override
