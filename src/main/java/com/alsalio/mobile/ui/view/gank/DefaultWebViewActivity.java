@@ -46,9 +46,9 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // The share item starts hidden each time the menu is prepared; only a getShare() payload
-        // with isShare == 1 reveals it.
-        shareMenuItem = menu.findItem(R.id.menu_share).setVisible(false);
+        // The share item is hidden whenever the menu is prepared, unless the last getShare() payload
+        // had isShare == 1, which reveals it.
+        shareMenuItem = menu.findItem(R.id.menu_share).setVisible(shareModel != null && shareModel.getIsShare() == 1);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -79,7 +79,9 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
         bridge.register("getShare()", (bridgeCallback, data) -> {
             Logger2.log("当前分享json串为: " + data);
             shareModel = GsonUtils.fromJson(data, AdvertisingShareModel.class);
-            shareMenuItem.setVisible(shareModel.getIsShare() == 1);
+            if (shareMenuItem != null) {
+                shareMenuItem.setVisible(shareModel != null && shareModel.getIsShare() == 1);
+            }
         });
     }
 }
