@@ -19,6 +19,7 @@ class KanDianActivity : BaseActivity<ActivityKandianBinding, IBasePresenter<*>>(
      * initView is left empty.
      */
     override fun initInject() {
+        if (supportFragmentManager.findFragmentById(R.id.cl_root) != null) return
         val fragment = KanDianFragment()
 
         //在根布局中载入 Fragment
