@@ -185,7 +185,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Em
                             .doOnComplete(() -> ToastUtils.showShort("已保存图片至相册"))
                             .subscribe(bitmap -> {
                                 AppViewUtils.saveBitmapToGallery(PhotoViewActivity.this, bitmap);
-                            })
+                            }, throwable -> ToastUtils.showShort("保存图片失败"))
                     );
                 }));
                 break;
