@@ -69,8 +69,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         getBinding().setOnClick(this);
-        // Tapping the empty view reruns the loupan search with the current keyword.
-        setClickListener(getBinding().includeResult.statusContainer.statusView, v -> presenter.searchLoupan(getBinding().getKeyword()));
+        // Tapping the empty view reruns the search for the current type with the current keyword.
+        setClickListener(getBinding().includeResult.statusContainer.statusView, v -> search(getBinding().getKeyword()));
         initSearchInput();
 
         ViewUtils.fitStatusBar(this, getBinding().layoutSearchBar);
