@@ -219,9 +219,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, SharePrese
     @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen, for example to the share target app, also starts the exit fade, so
-        // the activity finishes after being stopped.
-        playExitAnimation();
+        // Leaving the screen before a platform is picked also starts the exit fade, so the
+        // activity finishes after being stopped; while sharing it stays to receive the result.
+        if (shareMedia == null) playExitAnimation();
     }
 
     @Override
