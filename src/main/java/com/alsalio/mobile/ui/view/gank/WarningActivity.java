@@ -58,6 +58,7 @@ public class WarningActivity extends BaseActivity<WarningBinding, BasePresenter>
 
     @Override
     public void onClick(View v) {
+        if (closing) return;
         switch (v.getId()) {
             case R.id.rtv_cancel:
             case R.id.mask_view:
