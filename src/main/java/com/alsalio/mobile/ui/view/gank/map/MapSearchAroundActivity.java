@@ -328,8 +328,10 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     @Override
     public void startLocation() {
             locationService = App.getLocationService();
-            locationListener2 = new BaiduLocationListener();
-            locationService.registerListener(locationListener2);
+            if (locationListener2 == null) {
+                locationListener2 = new BaiduLocationListener();
+                locationService.registerListener(locationListener2);
+            }
             locationService.start();
     }
 
@@ -416,9 +418,9 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
         // The character five from the end is swapped for '2' when selected and '1' otherwise. For
         // example, "tab_1.png" (length 9, index 4 is '1') becomes "tab_2.png". URLs shorter than
         // five characters throw.
-        char c = mapTabItem.getIconUrl().charAt(imageUrl.length() - 5);// 获取特定位置的字符
-        // replace swaps every occurrence of that character in the URL.
-        String newUrl = imageUrl.replace(c, b ? '2' : '1');// 替代为指定的字符
+        // Only the character at that position is swapped; the rest of the URL is kept.
+        String newUrl = imageUrl.substring(0, imageUrl.length() - 5) + (b ? '2' : '1')
+                + imageUrl.substring(imageUrl.length() - 4);// 替代为指定的字符
         ImageLoader2.loadImage(this, mapTabItem.getIconView(), newUrl, ImageOptions.defaultOptions());
         mapTabItem.getTitleView().setTextColor(ColorUtils.getColor(this, b ? R.color.colorOrange : R.color.colorBlack333));
     }
