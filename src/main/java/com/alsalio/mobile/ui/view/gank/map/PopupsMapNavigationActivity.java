@@ -65,10 +65,11 @@ public class PopupsMapNavigationActivity extends BaseActivity<PopupsMapNavigatio
 
     @Override
     public void onClick(View v) {
-        // The guard trips only when both stored coordinates are empty. It runs before the switch,
-        // so cancel and background taps are ignored then too.
-        if (TextUtils.isEmpty(AppPreferences.getLatitude())
-                && TextUtils.isEmpty(AppPreferences.getLongitude())) {
+        // The guard trips when either stored coordinate is empty. It runs before the switch,
+        // but cancel and background taps are let through so the popup can still close.
+        if (v.getId() != R.id.fl_root && v.getId() != R.id.tv_cancel
+                && (TextUtils.isEmpty(AppPreferences.getLatitude())
+                || TextUtils.isEmpty(AppPreferences.getLongitude()))) {
             ToastUtils.show("未获取到经纬度信息");// 防止未获取到经纬度数据时
             return;
         }
@@ -109,7 +110,7 @@ public class PopupsMapNavigationActivity extends BaseActivity<PopupsMapNavigatio
                             "&slat=" + slatLng.latitude + "&slon=" + slatLng.longitude +
                             "&dname=" + navigationParcel.getLoupanName() +
                             "&dlat=" + dlatLng.latitude + "&dlon=" + dlatLng.longitude +
-                            "&t=1&dev=0&t=0");
+                            "&t=1&dev=0");
                     openMapApp(guUri);
                     exitWithAnimation();
                 } else {
