@@ -100,7 +100,7 @@ public class SiteActivity extends BaseActivity<ActivitySiteBinding, SitePresente
 
     @Override
     public void setSearchDataInfo(List<SearchSiteBean.ListBean> list) {
-        searchAdapter.addData(list);
+        searchAdapter.setList(list);
     }
 
     // 城市列表
