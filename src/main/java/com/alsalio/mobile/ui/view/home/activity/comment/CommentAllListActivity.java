@@ -77,7 +77,9 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
     public void loginEvent(LoginEvent ih) {
         Logger2.log("LoginEvent");
 
-        switch (pendingAction) {
+        int action = pendingAction;
+        pendingAction = 0;
+        switch (action) {
             case R.id.fb_comment:
                 startComment();
                 break;
@@ -146,6 +148,7 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
                 pendingAction = actionLike;
                 pendingCommentId = item.getId();
                 if (AppPreferences.isLoggedIn()) {
+                    pendingAction = 0;
                     presenter.like(pendingCommentId);
                 } else {
                     // Registers before opening the login guide so the LoginEvent reaches
@@ -160,6 +163,7 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
                 pendingAction = actionReply;
                 pendingRevertId = item.getId();
                 if (AppPreferences.isLoggedIn()) {
+                    pendingAction = 0;
                     startRevert(pendingRevertId);
                 } else {
                     EventBusHelper.register(CommentAllListActivity.this);
@@ -184,6 +188,7 @@ public class CommentAllListActivity extends BaseActivity<CommentAllListBinding, 
         pendingAction = v.getId();
         if (pendingAction == R.id.fb_comment) {
             if (AppPreferences.isLoggedIn()) {
+                pendingAction = 0;
                 startComment();
             } else {
                 EventBusHelper.register(this);
