@@ -146,8 +146,8 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                     // Rebuilt from scratch on every confirm so earlier choices do not pile up.
                     CollectionUtils.clearIfNotEmpty(selectedValues);
                     List<FilterGroup> selectedItems = multiListAdapter.getSelectedGroups();
-                    // With no selected groups the tab text and presenter state stay unchanged, but
-                    // the list still reloads below.
+                    // With no selected groups the tab text and presenter state fall back to their
+                    // defaults, and the list reloads below.
                     if (CollectionUtils.isNotEmpty(selectedItems)) {
                         for (FilterGroup e : selectedItems) {
                             FilterItem entity = e.getSelectedItem();
@@ -158,19 +158,19 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                                     selectedValues.add(entity.getName());
                             }
                         }
-
-                        String content;
-                        if (CollectionUtils.isNotEmpty(selectedValues)) {
-                            // A single choice shows its own name, and two or more show "多选".
-                            content = (selectedValues.size() > 1) ? "多选" : selectedValues.get(0);
-                            updateTabStyle(tabLayout.getSelectedTabPosition(), true);
-                        } else {
-                            content = presenter.getDefaultTabText(orderTabIndex);
-                            updateTabStyle(tabLayout.getSelectedTabPosition(), false);
-                        }
-                        setTabText(content);
-                        presenter.setMoreFilterSelected(selectedItems);
                     }
+
+                    String content;
+                    if (CollectionUtils.isNotEmpty(selectedValues)) {
+                        // A single choice shows its own name, and two or more show "多选".
+                        content = (selectedValues.size() > 1) ? "多选" : selectedValues.get(0);
+                        updateTabStyle(tabLayout.getSelectedTabPosition(), true);
+                    } else {
+                        content = presenter.getDefaultTabText(orderTabIndex);
+                        updateTabStyle(tabLayout.getSelectedTabPosition(), false);
+                    }
+                    setTabText(content);
+                    presenter.setMoreFilterSelected(selectedItems);
 
                     reloadList();
                     hidePopups();
