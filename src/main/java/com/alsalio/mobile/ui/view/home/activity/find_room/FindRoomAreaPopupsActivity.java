@@ -218,7 +218,10 @@ public class FindRoomAreaPopupsActivity extends BaseActivity<PopupsFindRoomAreaB
     }
 
     private void notifySelectedArea(int selectedIndex) {
-        // selectedIndex must be a valid position in the adapter data; get throws otherwise.
+        // Nothing is posted when selectedIndex is past the end of the adapter data, as in an empty list.
+        if (selectedIndex >= areaAdapter.getData().size()) {
+            return;
+        }
         HelpMeFindRoomListParcelable areaListBean = areaAdapter.getData().get(selectedIndex);
         FindRoomAreaEvent priceEvent = new FindRoomAreaEvent(areaListBean.getId(), areaListBean.getName());
         //发送广播
