@@ -865,14 +865,15 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
             openCommentEditor();
             return;
         }
-        if (pendingAction == R.id.iv_menu_collect) {
+        if (pendingAction == R.id.ll_collect) {
             if (AppPreferences.isLoggedIn()) {
                 presenter.toggleCollect(loupanId);
             }
+            return;
         } else if (pendingAction != 2) {
             return;
         }
-        // 回复评论, 收藏分支执行后也会走到这里
+        // 回复评论
         openReplyComment(pendingReplyId);
     }
 
