@@ -226,7 +226,10 @@ public class LoupanSaleHouseTypeDetailsActivity extends BaseActivity<ActivityLou
                 CollectionUtils.clearIfNotEmpty(photoViews);
 
                 // This reads detailBean, so the image click relies on setDetailsInfo having
-                // already run.
+                // already run. Until then the click does nothing.
+                if (null == detailBean) {
+                    break;
+                }
                 photoView.setName(detailBean.getFulltitle());
                 photoView.setUrl(detailBean.getBigpic());
 
