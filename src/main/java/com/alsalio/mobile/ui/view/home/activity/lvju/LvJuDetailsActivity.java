@@ -19,6 +19,7 @@ import com.alsalio.mobile.base.BaseActivity;
 import com.alsalio.mobile.http.bean.LvJuDetailsBean;
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppRouter;
@@ -180,12 +181,14 @@ public class LvJuDetailsActivity extends BaseActivity<ModuleHouseDetailsCommonBi
     public void setRecommendLoupanInfo(String mLoupanRecommendTitle, List<LvJuDetailsBean.ListBean> list) {
         getBinding().setRecommendTitle(mLoupanRecommendTitle);
         // The title header is always removed. With an empty list no header is re-added and the
-        // adapter keeps its previous items.
+        // adapter is emptied.
         listView.removeHeaderView(recommendTitleView);
         if (CollectionUtils.isNotEmpty(list)) {
             recommendTitleView = createRecommendHeader();
             listView.addHeaderView(recommendTitleView);
             recommendAdapter.setList(list);
+        } else {
+            recommendAdapter.setList(new ArrayList<>());
         }
     }
 
