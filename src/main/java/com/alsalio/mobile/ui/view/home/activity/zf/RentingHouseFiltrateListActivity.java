@@ -530,7 +530,7 @@ public class RentingHouseFiltrateListActivity extends BaseActivity<ActivitySecon
             String subValue = null;
             switch (selectTag.getKey()) {
                 case typeKey:
-                    selectValue = selectTag.getKey();
+                    selectValue = selectTag.getValue();
                     break;
 
                 case districtKey:
