@@ -76,7 +76,7 @@ public class AdvertisingActivity extends BaseActivity<AdvertisingBinding, EmptyP
     private void startCountdown(long seconds) {
         // Each tick is mapped to the seconds left. With seconds = 5, tick 0 shows "5 秒后跳转" and
         // tick 4 shows "1 秒后跳转".
-        addSubScribe(Observable.intervalRange(0, seconds, 0, 1, TimeUnit.SECONDS)
+        addSubScribe(Observable.intervalRange(0, seconds + 1, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .map(aLong -> seconds - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
