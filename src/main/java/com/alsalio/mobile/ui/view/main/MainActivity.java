@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     public void initView(@Nullable Bundle savedInstanceState) {
         fragmentManager = getSupportFragmentManager();
         // On recreation the saved fragments are fetched again and the saved tab is selected. The
-        // radio-group subscription is set up only in the other branch.
+        // radio-group subscription then skips its initial value.
         if (savedInstanceState != null) {
             // 禁奔溃
             try {
@@ -105,6 +105,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
                 messageFragment = (MessageFragment) fragmentManager.getFragment(savedInstanceState, messageFragmentKey);
                 myFragment = (MyFragment) fragmentManager.getFragment(savedInstanceState, myFragmentKey);
                 selectTab(savedInstanceState.getInt(clickPosKey));
+                addSubScribe(RxRadioGroup.checkedChanges(getBinding().radioGroup)
+                        .skipInitialValue()
+                        .subscribe(integer -> {
+                            Logger2.log("当前点击了: " + integer);
+                            selectTab(integer);
+                        }));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -341,6 +347,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
                 if (!AppPreferences.isLoggedIn()) {
                     updateNavButtons(lastPos);
                     getBinding().radioGroup.check(lastPos);
+                    currentPos = checkedId;
                     EventBusHelper.register(this);
                     AppRouter.openLoginGuide(this);
                     return;
