@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationIconView;
@@ -67,20 +68,31 @@ public class ConversationCustomLoupanMessageHolder extends ConversationBaseHolde
             TIMMessage timMessage = messageInfo.getTIMMessage();
             if (null != timMessage) {
                 String customStr = timMessage.getCustomStr();
+                ConversationCustomLoupanBean parsed = null;
                 if (!TextUtils.isEmpty(customStr)) {
-                    mBean = GsonToBean(customStr, ConversationCustomLoupanBean.class);
+                    try {
+                        parsed = GsonToBean(customStr, ConversationCustomLoupanBean.class);
+                    } catch (JsonParseException e) {
+                        parsed = null;
+                    }
+                }
+                if (parsed != null) {
+                    mBean = parsed;
                     mTitleTv.setText(mBean.getTitle());
                     mTimeTv.setText(mBean.getInputtime());
                     mContentTv.setText(mBean.getContent());
                 }else{
-                    // An empty custom string yields a bean with every field set to "". The text
-                    // views are not touched here, so they keep their earlier text.
+                    // An empty or unparsable custom string yields a bean with every field set to "".
+                    // The text views are cleared to match.
                     mBean = new ConversationCustomLoupanBean();
                     mBean.setContent("");
                     mBean.setIcon("");
                     mBean.setInputtime("");
                     mBean.setTitle("");
                     mBean.setType("");
+                    mTitleTv.setText("");
+                    mTimeTv.setText("");
+                    mContentTv.setText("");
                 }
             }
         }
