@@ -182,11 +182,12 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
             rtvPriceNotify.setOnClickListener(mClickListener);
             rtvSubmit.setOnClickListener(mClickListener);
         }
-        if ((dirtyFlags & 0x6L) != 0 && mDetail != null) {
-            BindingAdapters.setImageUri(houseTypeImage, mDetail.getBigpic());
-            nameView.setText(mDetail.getFulltitle());
-            roomsView.setText(mDetail.getHxTitle());
-            areaView.setText(mDetail.getMianji() + "㎡");
+        if ((dirtyFlags & 0x6L) != 0) {
+            HouseTypeDetailsBean.DetailBean detail = mDetail;
+            BindingAdapters.setImageUri(houseTypeImage, detail != null ? detail.getBigpic() : null);
+            nameView.setText(detail != null ? detail.getFulltitle() : null);
+            roomsView.setText(detail != null ? detail.getHxTitle() : null);
+            areaView.setText(detail != null ? detail.getMianji() + "㎡" : null);
         }
         executeBindingsOn(titleBar);
         executeBindingsOn(statusLayout);
