@@ -182,10 +182,10 @@ public class ActivitySecondHandHouseFiltrateListBinding extends ViewDataBinding 
             layoutSearch.setKeyword(mSearchContent);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) ? View.VISIBLE : View.GONE);
+            flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) || ViewDataBinding.safeUnbox(mShowFilterBg) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowFilterBg) ? View.VISIBLE : View.GONE);
+            flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) || ViewDataBinding.safeUnbox(mShowFilterBg) ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(layoutSearch);
         executeBindingsOn(layoutContent);
