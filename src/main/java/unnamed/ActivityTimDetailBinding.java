@@ -126,6 +126,9 @@ public class ActivityTimDetailBinding extends TimDetailBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             tvIntro.setText(mIntro);
         }
+        if ((dirtyFlags & 0xaL) != 0) {
+            ivPhoto.setImageURI(mPhotourl);
+        }
         executeBindingsOn(toolbarLayout);
     }
 
