@@ -48,8 +48,8 @@ public class AnalyticsManager {
 
     public AnalyticsManager setDebugMode(boolean debugMode) {
         UMConfigure.setLogEnabled(debugMode);
-        // The same flag controls both logging and encryption.
-        UMConfigure.setEncryptEnabled(debugMode);
+        // The flag controls logging only; encryption stays on.
+        UMConfigure.setEncryptEnabled(true);
         return this;
     }
 
@@ -59,7 +59,7 @@ public class AnalyticsManager {
      */
     public static class StatisticsParams {
 
-        public static StatisticsParams instance;
+        public static volatile StatisticsParams instance;
 
         public Map<String, Object> params = new HashMap<>();
 
