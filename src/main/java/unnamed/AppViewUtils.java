@@ -435,8 +435,9 @@ public class AppViewUtils {
             fos.flush();
             fos.close();
         } catch (IOException e1) {
-            // A write failure is only logged. The scan broadcast below is still sent.
+            // A write failure is only logged, and no scan broadcast is sent.
             e1.printStackTrace();
+            return;
         }
 
         // 最后通知图库更新
