@@ -11,7 +11,9 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation location) {
-        if (location == null || location.getLocType() == BDLocation.TypeServerError) {
+        if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                && location.getLocType() != BDLocation.TypeNetWorkLocation
+                && location.getLocType() != BDLocation.TypeOffLineLocation)) {
             return;
         }
         AppPreferences.saveLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
