@@ -130,17 +130,17 @@ public final class DurationFormatter {
       int hours = 0;
       int minutes = 0;
 
-      if (remainder > SECONDS_PER_DAY) {
+      if (remainder >= SECONDS_PER_DAY) {
         days = remainder / SECONDS_PER_DAY;
         remainder -= SECONDS_PER_DAY * days;
       }
 
-      if (remainder > SECONDS_PER_HOUR) {
+      if (remainder >= SECONDS_PER_HOUR) {
         hours = remainder / SECONDS_PER_HOUR;
         remainder -= (SECONDS_PER_HOUR * hours);
       }
 
-      if (remainder > SECONDS_PER_MINUTE) {
+      if (remainder >= SECONDS_PER_MINUTE) {
         minutes = remainder / SECONDS_PER_MINUTE;
         remainder -= (SECONDS_PER_MINUTE * minutes);
       }
