@@ -183,9 +183,9 @@ public class FilterListBinding extends BaseFilterListBinding {
                 }
             }
 
-            // true gives VISIBLE. false or null gives INVISIBLE, which keeps the frame's layout
-            // space.
-            visibilityAdsFuzzyBoxExpandViewJavaLangObjectNullViewVISIBLEViewGONE = ExpandExpandBooleanValue ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+            // true gives VISIBLE. false or null gives GONE, which removes the frame from the
+            // layout.
+            visibilityAdsFuzzyBoxExpandViewJavaLangObjectNullViewVISIBLEViewGONE = ExpandExpandBooleanValue ? android.view.View.VISIBLE : android.view.View.GONE;
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
