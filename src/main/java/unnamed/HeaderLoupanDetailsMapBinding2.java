@@ -105,11 +105,9 @@ public class HeaderLoupanDetailsMapBinding2 extends HeaderLoupanDetailsMapBindin
             String title = this.title;
             StringPair loupan = this.loupan;
             String address = this.address;
+            titleBar.setModel(loupan);
+            TextViewBindingAdapter.setText(priceText, title);
             TextViewBindingAdapter.setText(tagText, address);
-            if (loupan != null) {
-                TextViewBindingAdapter.setText(priceText, loupan.getFirst());
-                TextViewBindingAdapter.setText(areaText, loupan.getSecond());
-            }
         }
         executeBindingsOn(titleBar);
     }
