@@ -75,7 +75,7 @@ class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<ItemHous
         val rule: RoundRelativeLayout = holder.rflRule
 
         when {
-            mRecordRuleVisibleStatus.indexOfKey(position) != 0 -> {
+            mRecordRuleVisibleStatus.indexOfKey(position) < 0 -> {
                 //置为false visible
                 rule.visibility = View.GONE
                 // Stores false so that a later toggle on this position reads a stored value.
