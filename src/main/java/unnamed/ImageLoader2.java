@@ -171,6 +171,9 @@ public class ImageLoader2 {
             // Any failure, including interruption, is printed and returns null.
             bitmap = future.get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
         return bitmap;
