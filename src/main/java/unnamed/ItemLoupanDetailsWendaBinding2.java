@@ -74,9 +74,9 @@ public class ItemLoupanDetailsWendaBinding2 extends ItemLoupanDetailsWendaBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            title.setText(item.getTitle());
-            subtitle.setText(item.getAnswerText());
+        if ((dirtyFlags & 0x3L) != 0) {
+            title.setText(item != null ? item.getTitle() : null);
+            subtitle.setText(item != null ? item.getAnswerText() : null);
         }
     }
 
