@@ -176,7 +176,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                             })
                             .flatMap(banner -> {
                                 List<LoupanDetailsBean.BannerBean.ListBeanX> list = banner.getList();
-                                return CollectionUtils.isNotEmpty(list) ? Observable.fromIterable(list) : null;
+                                return CollectionUtils.isNotEmpty(list) ? Observable.fromIterable(list) : Observable.<LoupanDetailsBean.BannerBean.ListBeanX>empty();
                             }).doOnComplete(() -> {
                                 // 完成后设置图片
                                 view.setBannerInfo(imageUrls);
@@ -197,9 +197,9 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 /* <------------------------------楼盘基本信息-------------------------------> */
                 boolean[] changeNotice = new boolean[]{false};
                 boolean[] reserveVisit = new boolean[]{false};
-                // setBasicInfo is called only from this subscription, so an empty or null enroll
-                // list means the basic info is never set.
-                if (CollectionUtils.isNotEmpty(detail.getEnroll())) {
+                // setBasicInfo is called only from this subscription, so a null enroll list means
+                // the basic info is never set.
+                if (detail.getEnroll() != null) {
                     addSubscription(Observable.fromIterable(detail.getEnroll()).doOnComplete(() -> {
                         // A price of 12000 gives "12000元/㎡". A price of zero or less gives an
                         // empty string.
@@ -261,6 +261,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 if (loudong != null) {
                     List<LoupanDetailsBean.LoudongBean.LoudongListBean> loudongList = loudong.getLoudongList();
                     if (CollectionUtils.isNotEmpty(loudongList)) {
+                        CollectionUtils.clearIfNotEmpty(loudongModels);
                         addSubscription(Observable.fromIterable(loudongList)
                                 .map(loudongItem -> {
                                     List<String> zuobiao = loudongItem.getZuobiao();
@@ -316,6 +317,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
                 if (CollectionUtils.isNotEmpty(bean.getBrokerList())) {
                     List<LoupanDetailsBean.BrokerListBean> brokerList = bean.getBrokerList();
                     if (CollectionUtils.isNotEmpty(brokerList)) {
+                        CollectionUtils.clearIfNotEmpty(brokers);
                         addSubscription(Observable.fromIterable(brokerList).map(broker -> new BrokerInfo(
                                 broker.getBrokerId(),
                                 broker.getAccid(),
@@ -479,7 +481,7 @@ public class LoupanDetailPresenter extends BasePresenter<LoupanDetailContract.Vi
     @Override
     public void submitFundRequest(int lpid, int fundid, String phone, String code) {
         Map<String, Object> params = new HashMap<>();
-        this.params.put("lpid", lpid);
+        params.put("lpid", lpid);
         params.put("fund_id", fundid);
         params.put("custom_tel", phone);
         params.put("code", code);
