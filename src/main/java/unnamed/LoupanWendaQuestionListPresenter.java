@@ -20,16 +20,17 @@ public class LoupanWendaQuestionListPresenter extends BasePresenter<ILoupanWenda
     }
 
     public void loadMore() {
-        page++;
         load(false);
     }
 
     private void load(boolean isRefresh) {
-        addSubscription(dataManager.getWendaList(view.setLpid(), page)
+        final int requestPage = isRefresh ? page : page + 1;
+        addSubscription(dataManager.getWendaList(view.setLpid(), requestPage)
                 .compose(RxSchedulers.<WendaListBean>handleResult()).compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<WendaListBean>(view) {
                     @Override
                     public void onNext(WendaListBean bean) {
+                        page = requestPage;
                         ILoupanWendaListContract.IView v = LoupanWendaQuestionListPresenter.this.view;
                         v.statusShowContent();
                         v.setList(bean.getData(), isRefresh);
