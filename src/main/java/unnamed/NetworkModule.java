@@ -80,7 +80,7 @@ public class NetworkModule {
 
         // Posts every progress update as an event
         ProgressInterceptor countingInterceptor = new ProgressInterceptor((current, total, isPause) -> EventBusHelper.post(new ProgressEvent(current, total, isPause)));
-        httpClientBuilder.addInterceptor(countingInterceptor);
+        httpClientBuilder = httpClientBuilder.build().newBuilder().addInterceptor(countingInterceptor);
         // Retrofit requires a base URL ending in "/". Relative endpoint paths resolve under /api/.
         String builderAruldr = "https://m.app.example/api/";
         return buildRetrofit(builderAruldr, builder, httpClientBuilder);
