@@ -37,8 +37,10 @@ public class PooledInputStream extends InputStream {
     }
 
     public static void clearPool() {
-        while (!pool.isEmpty()) {
-            pool.remove();
+        synchronized (pool) {
+            while (!pool.isEmpty()) {
+                pool.remove();
+            }
         }
     }
 
