@@ -9,11 +9,11 @@ public class Rect2 {
 
 
     public int centerY() {
-        return (top + height) / 2;
+        return top + height / 2;
     }
 
     public int centerX() {
-        return (left + width) / 2;
+        return left + width / 2;
     }
 
     public boolean contains( int x, int y ) {
@@ -38,6 +38,6 @@ public class Rect2 {
     }
 
     public boolean overlaps(Rect2 bounds) {
-        return left >= bounds.left && left < bounds.left + bounds.width && top >= bounds.top && top < bounds.top + bounds.height;
+        return left < bounds.left + bounds.width && bounds.left < left + width && top < bounds.top + bounds.height && bounds.top < top + height;
     }
 }
