@@ -21,7 +21,15 @@ public class TimCustomMessageDraw implements IOnCustomMessageDrawListener {
 
     @Override
     public void onDraw(ICustomMessageViewGroup parent, MessageInfo info) {
-        ConversationCustomLoupanBean bean = GsonUtils.fromJson(info.getTIMMessage().getCustomStr(), ConversationCustomLoupanBean.class);
+        ConversationCustomLoupanBean bean;
+        try {
+            bean = GsonUtils.fromJson(info.getTIMMessage().getCustomStr(), ConversationCustomLoupanBean.class);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (bean == null) {
+            return;
+        }
         TextView textView = new TextView(context);
         textView.setText(bean.getTitle() + "\n" + bean.getContent());
         parent.addMessageContentView(textView);
