@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ViewAnimator {
     private final List<Animator> animators = new ArrayList<>();
-    private long duration;
+    private long duration = -1;
     private TimeInterpolator interpolator;
     private AnimatorSet animatorSet;
 
@@ -24,7 +24,7 @@ public class ViewAnimator {
 
     public ViewAnimator reset() {
         animators.clear();
-        duration = 0;
+        duration = -1;
         interpolator = null;
         animatorSet = null;
         return this;
@@ -61,7 +61,9 @@ public class ViewAnimator {
     public ViewAnimator build() {
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
-        animatorSet.setDuration(duration);
+        if (duration >= 0) {
+            animatorSet.setDuration(duration);
+        }
         if (interpolator != null) {
             animatorSet.setInterpolator(interpolator);
         }
