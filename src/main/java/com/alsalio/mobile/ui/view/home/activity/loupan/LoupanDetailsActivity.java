@@ -856,21 +856,23 @@ public class LoupanDetailsActivity extends BaseActivity<ListLayoutBinding, Loupa
     @Subscribe(priority = 997, threadMode = ThreadMode.POSTING)
     public void loginEvent(LoginEvent event) {
         Logger2.log("LoginEvent");
-        // pendingAction is not cleared here, so a later login event resumes the same action again.
-        if (pendingAction == 1) {
+        // pendingAction is cleared here, so a later login event does not resume the same action again.
+        int action = pendingAction;
+        pendingAction = 0;
+        if (action == 1) {
             presenter.refreshComments(pendingLikeId);
             return;
         }
-        if (pendingAction == 3) {
+        if (action == 3) {
             openCommentEditor();
             return;
         }
-        if (pendingAction == R.id.ll_collect) {
+        if (action == R.id.ll_collect) {
             if (AppPreferences.isLoggedIn()) {
                 presenter.toggleCollect(loupanId);
             }
             return;
-        } else if (pendingAction != 2) {
+        } else if (action != 2) {
             return;
         }
         // 回复评论
