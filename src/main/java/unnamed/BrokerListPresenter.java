@@ -25,7 +25,6 @@ public class BrokerListPresenter extends BasePresenter<BrokerListContract.Broker
 
     @Override
     public void loadMoreBrokers() {
-        page++;
         loadBrokers(true);
     }
 
@@ -34,11 +33,13 @@ public class BrokerListPresenter extends BasePresenter<BrokerListContract.Broker
         NetworkModule module = new NetworkModule();
         ApiService2 api = module.provideSecondaryApiService(module.provideDefaultRetrofit(
                 module.provideRetrofitBuilder(), module.provideHttpClientBuilder()));
-        addSubscription(api.getBrokerList(new HashMap<>(), page)
+        final int requestPage = isLoadMore ? page + 1 : page;
+        addSubscription(api.getBrokerList(new HashMap<>(), requestPage)
                 .compose(RxSchedulers.handleResult()).compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<BrokerListBean>(view) {
                     @Override
                     public void onNext(BrokerListBean bean) {
+                        page = requestPage;
                         BrokerListContract.BrokerListView v = BrokerListPresenter.this.view;
                         v.statusShowContent();
                         v.setListBeans(bean.getData(), isLoadMore);

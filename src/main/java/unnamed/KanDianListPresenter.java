@@ -22,17 +22,18 @@ public class KanDianListPresenter extends BasePresenter<IKanDianListContract.IVi
 
     @Override
     public void loadMore() {
-        page++;
         load(true);
     }
 
     private void load(boolean more) {
-        addSubscription(dataManager.getKanDianList(page, view.setTypeParam())
+        final int requestPage = more ? page + 1 : page;
+        addSubscription(dataManager.getKanDianList(requestPage, view.setTypeParam())
                 .compose(RxSchedulers.handleResult())
                 .compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<KanDianListBean>(view) {
                     @Override
                     public void onNext(KanDianListBean bean) {
+                        page = requestPage;
                         view.statusShowContent();
                         if (bean.getData() != null) {
                             KanDianListPresenter.this.view.setListBean(bean.getData(), more);

@@ -20,16 +20,17 @@ public class LoupanMyEntrustPresenter extends BasePresenter<ILoupanMyEntrustCont
     }
 
     public void loadMore() {
-        page++;
         load(false);
     }
 
     private void load(boolean isRefresh) {
-        addSubscription(dataManager.getEntrust(page)
+        final int requestPage = isRefresh ? page : page + 1;
+        addSubscription(dataManager.getEntrust(requestPage)
                 .compose(RxSchedulers.<EntrustBean>handleResult()).compose(RxSchedulers.ioMain())
                 .subscribeWith(new BaseObserver<EntrustBean>(view) {
                     @Override
                     public void onNext(EntrustBean bean) {
+                        page = requestPage;
                         ILoupanMyEntrustContract.IView v = LoupanMyEntrustPresenter.this.view;
                         v.statusShowContent();
                         v.setList(bean.getData(), isRefresh);
