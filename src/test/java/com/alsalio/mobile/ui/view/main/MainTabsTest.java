@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.ui.view.gank.login.LoginGuideActivity;
 import com.alsalio.mobile.ui.view.home.activity.SiteActivity;
 import com.alsalio.mobile.ui.view.home.activity.entrust.LoupanMyEntrustActivity;
 import com.alsalio.mobile.ui.view.home.activity.esf.SecondHandHouseFiltrateListActivity;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import unnamed.AppRouter;
+import unnamed.EventBusHelper;
+import unnamed.LoginEvent;
 
 /** The home tab's site, menus and building list, the message tab after a login and the my tab's menu, from the stand-in, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +64,12 @@ public class MainTabsTest {
 
     @Test
     public void messageTabShowsMessagesWhenLoggedIn() {
-        app.login();
         MainActivity main = AppRule.open(AppRouter::openMain);
+        // Signed out, the tab asks for a login first; the login brings the messages.
         main.getBinding().navMessage.performClick();
+        assertEquals(LoginGuideActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        app.login();
+        EventBusHelper.post(new LoginEvent("陈", "13800000000", ""));
         AppRule.settle();
         String messages = AppRule.shown(main.messageFragment.getView());
         assertTrue(messages, messages.contains("系统通知") && messages.contains("欢迎使用"));

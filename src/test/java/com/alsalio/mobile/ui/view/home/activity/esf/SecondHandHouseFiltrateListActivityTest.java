@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.alsalio.mobile.AppRule;
+import com.alsalio.mobile.R;
 import com.alsalio.mobile.Start;
 import com.alsalio.mobile.ui.view.gank.ShareActivity;
 
@@ -49,6 +50,19 @@ public class SecondHandHouseFiltrateListActivityTest {
         EventBusHelper.post(new SearchKeywordEvent("西苑", 0));
         AppRule.settle();
         assertTrue(texts(list).contains("西苑"));
+        assertEquals(1, list.esfListAdapter.getData().size());
+
+        // A choice under 更多 (tab 3), 精装, empties the list; reset and confirmed again, the row is back.
+        View moreTab = (View) list.tabLayout.getTabAt(3).getCustomView().getParent();
+        moreTab.performClick();
+        list.multiListAdapter.getData().get(0).setSelectedPosition(1);
+        list.multiListPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRule.settle();
+        assertEquals(0, list.esfListAdapter.getData().size());
+        moreTab.performClick();
+        list.multiListPopup.getContentView().findViewById(R.id.tv_reset).performClick();
+        list.multiListPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        AppRule.settle();
         assertEquals(1, list.esfListAdapter.getData().size());
 
         list.esfListAdapter.getOnItemClickListener().onItemClick(list.esfListAdapter, null, 0);

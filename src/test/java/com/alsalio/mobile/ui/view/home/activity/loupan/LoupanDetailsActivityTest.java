@@ -1,6 +1,7 @@
 package com.alsalio.mobile.ui.view.home.activity.loupan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 import unnamed.AppRouter;
+import unnamed.EventBusHelper;
+import unnamed.LoginEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoupanDetailsActivityTest {
@@ -95,6 +98,30 @@ public class LoupanDetailsActivityTest {
         AppRule.settle();
         assertEquals("1", app.backend.tables.getAsJsonArray("collect").get(0).getAsJsonObject().get("id").getAsString());
         assertTrue(open().presenter.isCollected());
+    }
+
+    /** Collect tapped signed out: the login collects the project and opens no reply editor. */
+    @Test
+    public void collectTappedSignedOutCollectsAfterTheLogin() {
+        LoupanDetailsActivity screen = open();
+        screen.findViewById(R.id.ll_collect).performClick();
+        assertEquals(LoginGuideActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        app.login();
+        EventBusHelper.post(new LoginEvent("陈", "13800000000", ""));
+        AppRule.settle();
+        assertEquals("1", app.backend.tables.getAsJsonArray("collect").get(0).getAsJsonObject().get("id").getAsString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** The subsidy form, signed in, sends the project it was opened on. */
+    @Test
+    public void subsidyFormSendsItsProject() {
+        app.login();
+        LoupanDetailsActivity screen = open();
+        screen.fundBinding.fundContainer.performClick();
+        screen.fundPopup.findViewById(R.id.rtv_submit).performClick();
+        AppRule.settle();
+        assertEquals("1", app.backend.tables.getAsJsonArray("consult").get(0).getAsJsonObject().get("lpid").getAsString());
     }
 
     /** A signed-in user books a viewing with its own number, asked no code: the succeed pop-up shows. */
