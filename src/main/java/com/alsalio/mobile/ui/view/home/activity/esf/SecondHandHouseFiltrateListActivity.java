@@ -76,8 +76,8 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
      * Tab 3 opens the multi-select popup. Tab 4 opens the single-select list backed by filter tab
      * 3, the value that setOrderParam returns.
      */
-    public final int orderTabIndex = 3;
-    public final int moreTabIndex = 4;
+    public final int moreTabIndex = 3;
+    public final int orderTabIndex = 4;
 
     public String searchKeyword;
     public int xiaoQuId;
@@ -166,7 +166,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                         content = (selectedValues.size() > 1) ? "多选" : selectedValues.get(0);
                         updateTabStyle(tabLayout.getSelectedTabPosition(), true);
                     } else {
-                        content = presenter.getDefaultTabText(orderTabIndex);
+                        content = presenter.getDefaultTabText(moreTabIndex);
                         updateTabStyle(tabLayout.getSelectedTabPosition(), false);
                     }
                     setTabText(content);
@@ -205,7 +205,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
             // and the unselected style.
             boolean isSelected = position > 0;
             // Tab 4 keeps its own title. Only tabs 0 to 2 show the chosen option's name.
-            if (selectedTab < moreTabIndex) {
+            if (selectedTab < orderTabIndex) {
                 setTabText(isSelected ? item.getName() : presenter.getDefaultTabText(selectedTab));
             }
             updateTabStyle(tabLayout.getSelectedTabPosition(), isSelected);
@@ -222,7 +222,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                 case 2:
                     tblIndex = 2;
                     break;
-                case moreTabIndex:
+                case orderTabIndex:
                     tblIndex = 3;
                     break;
             }
@@ -332,7 +332,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
         int selectedTab = tabLayout.getSelectedTabPosition();
         // Skipped while tab 3 is selected, so the multi-select tab keeps the style set when its
         // popup was confirmed.
-        if (selectedTab != orderTabIndex) {
+        if (selectedTab != moreTabIndex) {
             // tabCount is one less than the real tab count. With 5 tabs it is 4: tabs 0 to 2 are
             // styled from filter tabs 0 to 2, and the last pass styles tab 4 from filter tab 3,
             // where a value of "0" also counts as no selection. Tab 3 is never restyled here.
@@ -351,7 +351,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
             case 0:
             case 1:
             case 2:
-            case moreTabIndex:
+            case orderTabIndex:
                 togglePopup(multiListPopup, false);
                 // A true flag always opens this tab's popup. Otherwise a repeated tap toggles it
                 // open or closed.
@@ -362,7 +362,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                 CustomPopupWindow popup = singleListPopup;
                 togglePopup(singleListPopup, !popup.isShowing());
                 break;
-            case orderTabIndex:
+            case moreTabIndex:
                 togglePopup(singleListPopup, false);
                 if (clickSelected) {
                     togglePopup(multiListPopup, true);
@@ -507,10 +507,10 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
                 case 2:
                     showTabOptions(2);
                     break;
-                case moreTabIndex:
+                case orderTabIndex:
                     showTabOptions(3);
                     break;
-                case orderTabIndex:
+                case moreTabIndex:
                     multiListAdapter.setNewData(presenter.getMoreFilterList());
                     break;
             }
@@ -570,7 +570,7 @@ public class SecondHandHouseFiltrateListActivity extends BaseActivity<ActivitySe
             inflater.tvTitle.setTextColor(ColorUtils.getColor(this, isSelected ? R.color.colorOrangeEF9 : R.color.colorBlack333));
             // Tabs 0 to 3 switch between up and down arrows, while tab 4 switches between the sort
             // icons.
-            if (position < moreTabIndex) {
+            if (position < orderTabIndex) {
                 inflater.ivArrow.setImageResource(isSelected ? R.mipmap.ic_filter_up : R.mipmap.ic_filter_down);
             } else {
                 inflater.ivArrow.setImageResource(isSelected ? R.mipmap.ic_filter_sort_selected : R.mipmap.ic_filter_sort);
