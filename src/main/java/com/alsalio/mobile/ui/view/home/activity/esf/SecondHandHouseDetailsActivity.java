@@ -146,7 +146,7 @@ public class SecondHandHouseDetailsActivity extends BaseActivity<ActivitySecondH
 
         // The title bar switches to the dark style once the reported content height exceeds 1, and
         // back to the light style otherwise.
-        ListScrollHelper.create().attach(listView).setOnScrollChangeListener((visibility, contentHeight) -> updateTitleStyle(contentHeight > 1));
+        ListScrollHelper.create().attach(listView).setOnScrollChangeListener((firstVisibleItem, scrollY) -> updateTitleStyle(scrollY > 1));
     }
 
     private void initTitleViews() {

@@ -137,9 +137,9 @@ public class RentingHouseDetailsActivity extends BaseActivity<RentingHouseDetail
         });
         // 为列表添加滚动监听器，监听列表滚动状态
         ListScrollHelper.create().attach(listView)
-                .setOnScrollChangeListener((firstVisibleItem, visibleItemCount) -> {
+                .setOnScrollChangeListener((firstVisibleItem, scrollY) -> {
                     // 当滚动超过一定位置时 更新标题栏样式（如透明度等）
-                    updateTitleStyle(visibleItemCount > 1);
+                    updateTitleStyle(scrollY > 1);
                 })
         ;
     }
