@@ -18,6 +18,6 @@ public interface MapSearchAroundContract {
     interface Presenter {
         void loadData();
 
-        String getKeywordAt(int position);
+        String getIconUrlAt(int position);
     }
 }

@@ -37,7 +37,7 @@ public class MapSearchAroundPresenter extends BasePresenter<MapSearchAroundContr
      * The icon URL of the tab at the position; the screen shows it on each place found.
      */
     @Override
-    public String getKeywordAt(int position) {
+    public String getIconUrlAt(int position) {
         return navItems.get(position).getUrl();
     }
 }

@@ -68,7 +68,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     public MarkerManager markerManager;
     public MapSearchAroundParcelaable searchParcel;
     public XTabLayout tabLayout;
-    public String searchKeyword;
+    public String resultIconUrl;
     public final float initialZoom = 15;
     public float zoomLevel = initialZoom;
     public LatLng targetLatLng;
@@ -170,10 +170,10 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                             })
                             .subscribe(poiInfo -> {
                                 Logger2.log("搜索结果: " + poiInfo.location);
-                                // searchKeyword is passed as the image URL of each result icon. An
+                                // resultIconUrl is passed as the image URL of each result icon. An
                                 // empty value falls back to the default location icon.
                                 overlayOptions.add(createMarkerOptions(poiInfo.location, poiInfo.name)
-                                        .icon(createMarkerIcon(poiInfo.name, searchKeyword, false, false))
+                                        .icon(createMarkerIcon(poiInfo.name, resultIconUrl, false, false))
                                         .animateType(MarkerOptions.MarkerAnimateType.jump));
                             }));
                 } else {
@@ -213,7 +213,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                 // Tab positions index tabItems directly. setBottomTblItem fills both in the same
                 // order, so they stay aligned.
                 int position = tab.getPosition();
-                searchKeyword = presenter.getKeywordAt(position);
+                resultIconUrl = presenter.getIconUrlAt(position);
                 updateTabStyle(position, true);
                 searchNearby(tabItems.get(position).getKeyword());
                 markerManager.moveTo(searchParcel.getLatLng(), zoomLevel);// 移动到定位点
