@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Completes once every source has completed. The first error disposes all sources and is the only
  * error passed downstream.
  */
-public final class is2 extends Completable {
-    public final CompletableSource[] a;
+public final class CompletableMergeArray extends Completable {
+    public final CompletableSource[] sources;
 
-    public is2(CompletableSource[] sources) {
-        this.a = sources;
+    public CompletableMergeArray(CompletableSource[] sources) {
+        this.sources = sources;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class is2 extends Completable {
         final CompositeDisposable set = new CompositeDisposable();
         final AtomicBoolean once = new AtomicBoolean();
         //内部类
-        a ambSubscriber = new a(s, once, set, a.length + 1);
+        InnerCompletableObserver ambSubscriber = new InnerCompletableObserver(s, once, set, sources.length + 1);
         s.onSubscribe(set);
         for (CompletableSource c :
-                a) {
+                sources) {
             //如果注销了就返回
             if (set.isDisposed()) {
                 return;
@@ -48,35 +48,35 @@ public final class is2 extends Completable {
         ambSubscriber.onComplete();
     }
 
-    public static final class a extends AtomicInteger implements CompletableObserver {
+    public static final class InnerCompletableObserver extends AtomicInteger implements CompletableObserver {
 
         public static final long serialVersionUID = -8360547806504310570L;
-        public final CompletableObserver a;
-        public final CompositeDisposable c;
-        public final AtomicBoolean b;
+        public final CompletableObserver actual;
+        public final CompositeDisposable set;
+        public final AtomicBoolean once;
 
-        public a(CompletableObserver actual,
+        public InnerCompletableObserver(CompletableObserver actual,
                  AtomicBoolean once,
                  CompositeDisposable set,
                  int count) {
-            this.a = actual;
-            this.b = once;
-            this.c = set;
+            this.actual = actual;
+            this.once = once;
+            this.set = set;
             lazySet(count);
         }
 
         @Override
         public void onSubscribe(Disposable d) {
-            c.add(d);
+            set.add(d);
         }
 
         @Override
         public void onError(Throwable e) {
-            c.dispose();
+            set.dispose();
             // The once flag lets only one terminal signal reach downstream. Later errors go to
-            // cd3.b instead.
-            if (b.compareAndSet(false, true)) {
-                a.onError(e);
+            // RxJavaPlugins.onError instead.
+            if (once.compareAndSet(false, true)) {
+                actual.onError(e);
             } else {
                 RxJavaPlugins.onError(e);
             }
@@ -86,8 +86,8 @@ public final class is2 extends Completable {
         public void onComplete() {
             // Only the last of the count+1 completions passes this check.
             if (decrementAndGet() == 0) {
-                if (b.compareAndSet(false, true)) {
-                    a.onComplete();
+                if (once.compareAndSet(false, true)) {
+                    actual.onComplete();
                 }
             }
         }

@@ -16,61 +16,61 @@ import org.reactivestreams.Subscription;
 /**
  * Returns a Single that emits a Boolean that indicates whether any element of an Flowable satisfies a condition.
  */
-public final class it2<T> extends Single<Boolean>
+public final class FlowableAnySingle<T> extends Single<Boolean>
         implements FuseToFlowable<Boolean> {
 
-    public final Flowable<T> a;
+    public final Flowable<T> source;
 
-    public final Predicate<? super T> b;
+    public final Predicate<? super T> predicate;
     //构造方法， 将Flowable和Predicate传给成员变量
-    public it2(Flowable<T> source, Predicate<? super T> predicate) {
-        this.a = source;
-        this.b = predicate;
+    public FlowableAnySingle(Flowable<T> source, Predicate<? super T> predicate) {
+        this.source = source;
+        this.predicate = predicate;
     }
     //重写用于真正实现订阅处理逻辑的方法
     @Override
     public void subscribeActual(SingleObserver<? super Boolean> s) {
-        a.subscribe(new a<T>(s, b));
+        source.subscribe(new AnySubscriber<T>(s, predicate));
     }
 
     @Override
     public Flowable<Boolean> fuseToFlowable() {
-        return RxJavaPlugins.onAssembly(new FlowableAny<T>(a, b));
+        return RxJavaPlugins.onAssembly(new FlowableAny<T>(source, predicate));
     }
 
-    public static final class a<T> implements FlowableSubscriber<T>, Disposable {
+    public static final class AnySubscriber<T> implements FlowableSubscriber<T>, Disposable {
 
-        public final SingleObserver<? super Boolean> a;
+        public final SingleObserver<? super Boolean> actual;
 
-        public final Predicate<? super T> b;
+        public final Predicate<? super T> predicate;
 
-        public Subscription c;
+        public Subscription s;
 
-        public boolean d;
+        public boolean done;
 
-        public a(SingleObserver<? super Boolean> actual,
+        public AnySubscriber(SingleObserver<? super Boolean> actual,
                  Predicate<? super T> predicate) {
-            this.a = actual;
-            this.b = predicate;
+            this.actual = actual;
+            this.predicate = predicate;
         }
 
         @Override
         public void dispose() {
-            c.cancel();
-            c = SubscriptionHelper.CANCELLED;
+            s.cancel();
+            s = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
-            return c == SubscriptionHelper.CANCELLED;
+            return s == SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.validate(this.c, s)) {
-                this.c = s;
+            if (SubscriptionHelper.validate(this.s, s)) {
+                this.s = s;
 
-                a.onSubscribe(this);
+                actual.onSubscribe(this);
 
                 // Requests every element up front, since each one must be tested until a match is
                 // found.
@@ -81,54 +81,54 @@ public final class it2<T> extends Single<Boolean>
         @Override
         public void onNext(T t) {
             //如果订阅完成则返回
-            if (d) {
+            if (done) {
                 return;
             }
 
             boolean b;
             try {
-                b = this.b.test(t);
+                b = predicate.test(t);
             } catch (Throwable e) {
                 // A throwing predicate cancels upstream and is reported as the error.
                 Exceptions.throwIfFatal(e);
-                c.cancel();
-                c = SubscriptionHelper.CANCELLED;
+                s.cancel();
+                s = SubscriptionHelper.CANCELLED;
                 onError(e);
                 return;
             }
             //如果判断完成则回调onSuccess
             if (b) {
                 //通知订阅者成功的值
-                d = true;
+                done = true;
                 // The first match cancels the rest of the source and emits true once.
-                c.cancel();
-                c = SubscriptionHelper.CANCELLED;
-                a.onSuccess(true);
+                s.cancel();
+                s = SubscriptionHelper.CANCELLED;
+                actual.onSuccess(true);
             }
         }
 
         @Override
         public void onError(Throwable t) {
             //如果判断完成则返回
-            if (d) {
-                // An error arriving after the result goes to cd3.b instead of downstream.
+            if (done) {
+                // An error arriving after the result goes to RxJavaPlugins.onError instead of downstream.
                 RxJavaPlugins.onError(t);
                 return;
             }
-            d = true;
-            c = SubscriptionHelper.CANCELLED;
-            a.onError(t);
+            done = true;
+            s = SubscriptionHelper.CANCELLED;
+            actual.onError(t);
         }
 
         @Override
         public void onComplete() {
-            if (d) {
+            if (done) {
                 return;
             }
-            d = true;
-            c = SubscriptionHelper.CANCELLED;
+            done = true;
+            s = SubscriptionHelper.CANCELLED;
             // Reached only when no element matched.
-            a.onSuccess(false);
+            actual.onSuccess(false);
         }
     }
 }
