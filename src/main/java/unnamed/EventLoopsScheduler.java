@@ -16,45 +16,45 @@ import rx.subscriptions.Subscriptions;
 
 /**
  * Scheduler with a fixed array of workers, handed out round robin. Shutdown swaps in the empty
- * pool g.
+ * pool NONE.
  */
-public final class is4 extends Scheduler implements SchedulerLifecycle {
+public final class EventLoopsScheduler extends Scheduler implements SchedulerLifecycle {
 
-    public static final String d = "rx.scheduler.max-computation-threads";
-    public static final b g;
-    public static final c f;
-    public static final int e;
+    public static final String KEY_MAX_THREADS = "rx.scheduler.max-computation-threads";
+    public static final FixedSchedulerPool NONE;
+    public static final PoolWorker SHUTDOWN_WORKER;
+    public static final int MAX_THREADS;
 
     static {
         // Reads a system property. A value of 0 or less, or one above the processor count, falls
         // back to the processor count. For example, with 8 cores a setting of 16 gives 8 and a
         // setting of 4 gives 4.
-        int maxThreads = Integer.getInteger(d, 0);
+        int maxThreads = Integer.getInteger(KEY_MAX_THREADS, 0);
 
         int availableProcessors = Runtime.getRuntime().availableProcessors();
-        e = maxThreads <= 0 || maxThreads > availableProcessors ? availableProcessors : maxThreads;
+        MAX_THREADS = maxThreads <= 0 || maxThreads > availableProcessors ? availableProcessors : maxThreads;
 
         // Shared worker that is already unsubscribed. It is handed out whenever the current pool
         // has zero workers.
-        f = new c(RxThreadFactory.NONE);
-        f.unsubscribe();
+        SHUTDOWN_WORKER = new PoolWorker(RxThreadFactory.NONE);
+        SHUTDOWN_WORKER.unsubscribe();
 
         // Empty pool used as the "not started or shut down" marker.
-        g = new b(null, 0);
+        NONE = new FixedSchedulerPool(null, 0);
     }
 
-    public final ThreadFactory b;
-    public final AtomicReference<b> c;
+    public final ThreadFactory threadFactory;
+    public final AtomicReference<FixedSchedulerPool> pool;
 
-    public is4(ThreadFactory threadFactory) {
-        this.b = threadFactory;
-        this.c = new AtomicReference<b>(g);
+    public EventLoopsScheduler(ThreadFactory threadFactory) {
+        this.threadFactory = threadFactory;
+        this.pool = new AtomicReference<FixedSchedulerPool>(NONE);
         start();
     }
 
     @Override
     public Scheduler.Worker createWorker() {
-        return new is4.a(c.get().a());
+        return new EventLoopWorker(pool.get().getEventLoop());
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
         // Only the thread whose compareAndSet succeeds shuts down the old pool, so its workers are
         // unsubscribed exactly once.
         for (; ; ) {
-            b curr = c.get();
-            if (curr == g) {
+            FixedSchedulerPool curr = pool.get();
+            if (curr == NONE) {
                 return;
             }
-            if (c.compareAndSet(curr, g)) {
-                curr.b();
+            if (pool.compareAndSet(curr, NONE)) {
+                curr.shutdown();
                 return;
             }
         }
@@ -75,69 +75,68 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
 
     @Override
     public void start() {
-        b update = new b(b, e);
+        FixedSchedulerPool update = new FixedSchedulerPool(threadFactory, MAX_THREADS);
         // If a pool was already installed, the newly built one is discarded and its workers shut
         // down.
-        if (!c.compareAndSet(g, update)) {
-            update.b();
+        if (!pool.compareAndSet(NONE, update)) {
+            update.shutdown();
         }
     }
 
     public Subscription scheduleDirect(Action0 action) {
-        return c.get().a().scheduleActual(action, -1, TimeUnit.NANOSECONDS);
+        return pool.get().getEventLoop().scheduleActual(action, -1, TimeUnit.NANOSECONDS);
     }
 
-    public static final class b {
+    public static final class FixedSchedulerPool {
 
-        public final int a;
+        public final int cores;
 
-        public final c[] b;
-        public long c;
+        public final PoolWorker[] eventLoops;
+        public long n;
 
-        public b(ThreadFactory threadFactory, int maxThreads) {
-            this.a = maxThreads;
-            this.b = new c[maxThreads];
+        public FixedSchedulerPool(ThreadFactory threadFactory, int maxThreads) {
+            this.cores = maxThreads;
+            this.eventLoops = new PoolWorker[maxThreads];
             for (int i = 0; i < maxThreads; i++) {
-                this.b[i] = new c(threadFactory);
+                this.eventLoops[i] = new PoolWorker(threadFactory);
             }
         }
 
-        public c a() {
-            int cores = a;
+        public PoolWorker getEventLoop() {
             if (cores == 0) {
-                return is4.f;
+                return SHUTDOWN_WORKER;
             }
             // simple round robin
-            return b[(int) (c++ % cores)];
+            return eventLoops[(int) (n++ % cores)];
         }
 
-        public void b() {
-            for (c w : b) {
+        public void shutdown() {
+            for (PoolWorker w : eventLoops) {
                 w.unsubscribe();
             }
         }
     }
 
-    public static final class a extends Scheduler.Worker {
+    public static final class EventLoopWorker extends Scheduler.Worker {
 
-        public final SubscriptionList a = new SubscriptionList();
-        public final CompositeSubscription b = new CompositeSubscription();
-        public final SubscriptionList c = new SubscriptionList(a, b);
+        public final SubscriptionList serial = new SubscriptionList();
+        public final CompositeSubscription timed = new CompositeSubscription();
+        public final SubscriptionList both = new SubscriptionList(serial, timed);
 
-        public final c d;
+        public final PoolWorker poolWorker;
 
-        public a(c poolWorker) {
-            this.d = poolWorker;
+        public EventLoopWorker(PoolWorker poolWorker) {
+            this.poolWorker = poolWorker;
         }
 
         @Override
         public boolean isUnsubscribed() {
-            return c.isUnsubscribed();
+            return both.isUnsubscribed();
         }
 
         @Override
         public void unsubscribe() {
-            c.unsubscribe();
+            both.unsubscribe();
         }
 
         @Override
@@ -146,7 +145,7 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
                 return Subscriptions.unsubscribed();
             }
 
-            return d.scheduleActual(new Action0() {
+            return poolWorker.scheduleActual(new Action0() {
                 @Override
                 public void call() {
                     // Rechecked at run time because the worker may be unsubscribed between
@@ -156,7 +155,7 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
                     }
                     action.call();
                 }
-            }, 0, null, a);
+            }, 0, null, serial);
         }
 
         @Override
@@ -165,7 +164,7 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
                 return Subscriptions.unsubscribed();
             }
 
-            return d.scheduleActual(new Action0() {
+            return poolWorker.scheduleActual(new Action0() {
                 @Override
                 public void call() {
                     if (isUnsubscribed()) {
@@ -173,12 +172,12 @@ public final class is4 extends Scheduler implements SchedulerLifecycle {
                     }
                     action.call();
                 }
-            }, delayTime, unit, b);
+            }, delayTime, unit, timed);
         }
     }
 
-    public static final class c extends NewThreadWorker {
-        public c(ThreadFactory threadFactory) {
+    public static final class PoolWorker extends NewThreadWorker {
+        public PoolWorker(ThreadFactory threadFactory) {
             super(threadFactory);
         }
 
