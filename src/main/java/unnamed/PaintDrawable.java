@@ -10,30 +10,30 @@ import android.graphics.drawable.Drawable;
  * 0xFFAAAAAA.
  */
 public abstract class PaintDrawable extends Drawable {
-    public Paint a;
+    public Paint paint;
 
     public PaintDrawable(){
-        a = new Paint();
-        a.setStyle(Paint.Style.FILL);
-        a.setAntiAlias(true);
-        a.setColor(0xFFAAAAAA);
+        paint = new Paint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setAntiAlias(true);
+        paint.setColor(0xFFAAAAAA);
     }
 
-    public void a(int color){
-        a.setColor(color);
+    public void setColor(int color){
+        paint.setColor(color);
     }
 
     /**
-     * a(int) sets the whole colour including alpha, so a later a(int) overrides this alpha.
+     * setColor sets the whole colour including alpha, so a later setColor overrides this alpha.
      */
     @Override
     public void setAlpha(int alpha) {
-        a.setAlpha(alpha);
+        paint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        a.setColorFilter(colorFilter);
+        paint.setColorFilter(colorFilter);
     }
 
     /**
