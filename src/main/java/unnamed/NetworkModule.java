@@ -82,8 +82,8 @@ public class NetworkModule {
         ProgressInterceptor countingInterceptor = new ProgressInterceptor((current, total, isPause) -> EventBusHelper.post(new ProgressEvent(current, total, isPause)));
         httpClientBuilder = httpClientBuilder.build().newBuilder().addInterceptor(countingInterceptor);
         // Retrofit requires a base URL ending in "/". Relative endpoint paths resolve under /api/.
-        String builderAruldr = "https://m.app.example/api/";
-        return buildRetrofit(builderAruldr, builder, httpClientBuilder);
+        String baseUrl = "https://m.app.example/api/";
+        return buildRetrofit(baseUrl, builder, httpClientBuilder);
     }
 
 
@@ -93,8 +93,8 @@ public class NetworkModule {
     public Retrofit provideDefaultRetrofit(Retrofit.Builder builder, OkHttpClient.Builder httpClientBuilder) {
         // Same base URL as the progress instance. This instance backs ApiService and
         // SecondaryApiService.
-        String builderAruldr = "https://m.app.example/api/";
-        return buildRetrofit(builderAruldr, builder, httpClientBuilder);
+        String baseUrl = "https://m.app.example/api/";
+        return buildRetrofit(baseUrl, builder, httpClientBuilder);
     }
 
 
