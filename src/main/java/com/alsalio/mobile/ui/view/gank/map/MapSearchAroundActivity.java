@@ -68,7 +68,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     public MarkerManager markerManager;
     public MapSearchAroundParcelaable searchParcel;
     public XTabLayout tabLayout;
-    public String searchKeyword;
+    public String resultIconUrl;
     public final float initialZoom = 15;
     public float zoomLevel = initialZoom;
     public LatLng targetLatLng;
@@ -170,10 +170,10 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                             })
                             .subscribe(poiInfo -> {
                                 Logger2.log("搜索结果: " + poiInfo.location);
-                                // searchKeyword is passed as the image URL of each result icon. An
+                                // resultIconUrl is passed as the image URL of each result icon. An
                                 // empty value falls back to the default location icon.
                                 overlayOptions.add(createMarkerOptions(poiInfo.location, poiInfo.name)
-                                        .icon(createMarkerIcon(poiInfo.name, searchKeyword, false, false))
+                                        .icon(createMarkerIcon(poiInfo.name, resultIconUrl, false, false))
                                         .animateType(MarkerOptions.MarkerAnimateType.jump));
                             }));
                 } else {
@@ -213,7 +213,7 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
                 // Tab positions index tabItems directly. setBottomTblItem fills both in the same
                 // order, so they stay aligned.
                 int position = tab.getPosition();
-                searchKeyword = presenter.getKeywordAt(position);
+                resultIconUrl = presenter.getIconUrlAt(position);
                 updateTabStyle(position, true);
                 searchNearby(tabItems.get(position).getKeyword());
                 markerManager.moveTo(searchParcel.getLatLng(), zoomLevel);// 移动到定位点
@@ -328,8 +328,10 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
     @Override
     public void startLocation() {
             locationService = App.getLocationService();
-            locationListener2 = new BaiduLocationListener();
-            locationService.registerListener(locationListener2);
+            if (locationListener2 == null) {
+                locationListener2 = new BaiduLocationListener();
+                locationService.registerListener(locationListener2);
+            }
             locationService.start();
     }
 
@@ -416,9 +418,9 @@ public class MapSearchAroundActivity extends BaseActivity<ActivityMapSearchAroun
         // The character five from the end is swapped for '2' when selected and '1' otherwise. For
         // example, "tab_1.png" (length 9, index 4 is '1') becomes "tab_2.png". URLs shorter than
         // five characters throw.
-        char c = mapTabItem.getIconUrl().charAt(imageUrl.length() - 5);// 获取特定位置的字符
-        // replace swaps every occurrence of that character in the URL.
-        String newUrl = imageUrl.replace(c, b ? '2' : '1');// 替代为指定的字符
+        // Only the character at that position is swapped; the rest of the URL is kept.
+        String newUrl = imageUrl.substring(0, imageUrl.length() - 5) + (b ? '2' : '1')
+                + imageUrl.substring(imageUrl.length() - 4);// 替代为指定的字符
         ImageLoader2.loadImage(this, mapTabItem.getIconView(), newUrl, ImageOptions.defaultOptions());
         mapTabItem.getTitleView().setTextColor(ColorUtils.getColor(this, b ? R.color.colorOrange : R.color.colorBlack333));
     }
