@@ -75,13 +75,11 @@ public class DefaultWebViewActivity extends BaseWebViewActivity {
     @Override
     public void onJsBridgeReady(JsBridge.Registry bridge) {
         // The page sends its share settings as JSON; the parsed model is kept for the share menu
-        // click.
+        // click, and the menu is prepared again so the share item follows it.
         bridge.register("getShare()", (bridgeCallback, data) -> {
             Logger2.log("当前分享json串为: " + data);
             shareModel = GsonUtils.fromJson(data, AdvertisingShareModel.class);
-            if (shareMenuItem != null) {
-                shareMenuItem.setVisible(shareModel != null && shareModel.getIsShare() == 1);
-            }
+            invalidateOptionsMenu();
         });
     }
 }
