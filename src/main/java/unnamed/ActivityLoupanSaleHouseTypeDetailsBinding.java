@@ -183,11 +183,10 @@ public class ActivityLoupanSaleHouseTypeDetailsBinding extends ViewDataBinding {
             rtvSubmit.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            HouseTypeDetailsBean.DetailBean detail = mDetail;
-            BindingAdapters.setImageUri(houseTypeImage, detail != null ? detail.getBigpic() : null);
-            nameView.setText(detail != null ? detail.getFulltitle() : null);
-            roomsView.setText(detail != null ? detail.getHxTitle() : null);
-            areaView.setText(detail != null ? detail.getMianji() + "㎡" : null);
+            BindingAdapters.setImageUri(houseTypeImage, mDetail != null ? mDetail.getBigpic() : null);
+            nameView.setText(mDetail != null ? mDetail.getFulltitle() : null);
+            roomsView.setText(mDetail != null ? mDetail.getHxTitle() : null);
+            areaView.setText(mDetail != null ? mDetail.getMianji() + "㎡" : null);
         }
         executeBindingsOn(titleBar);
         executeBindingsOn(statusLayout);

@@ -181,10 +181,7 @@ public class ActivitySecondHandHouseFiltrateListBinding extends ViewDataBinding 
         if ((dirtyFlags & 0x12L) != 0) {
             layoutSearch.setKeyword(mSearchContent);
         }
-        if ((dirtyFlags & 0x14L) != 0) {
-            flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) || ViewDataBinding.safeUnbox(mShowFilterBg) ? View.VISIBLE : View.GONE);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             flFiltrateBg.setVisibility(ViewDataBinding.safeUnbox(mShowMask) || ViewDataBinding.safeUnbox(mShowFilterBg) ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(layoutSearch);

@@ -73,7 +73,7 @@ public class ConversationCustomLoupanMessageHolder extends ConversationBaseHolde
                     try {
                         parsed = GsonToBean(customStr, ConversationCustomLoupanBean.class);
                     } catch (JsonParseException e) {
-                        parsed = null;
+                        // An unparsable string is treated as an empty one below.
                     }
                 }
                 if (parsed != null) {
