@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alsalio.mobile.AppRule;
 import com.alsalio.mobile.ui.view.gank.login.LoginGuideActivity;
 import com.alsalio.mobile.ui.view.home.activity.SiteActivity;
@@ -35,8 +37,7 @@ public class MainTabsTest {
     public void homeShowsMenusAndListAndOpensBuilding() {
         MainActivity main = AppRule.open(AppRouter::openMain);
         String home = AppRule.shown(main.homeFragment.getView());
-        assertTrue(home, home.contains("新房") && home.contains("东湖特价房") && home.contains("西苑"));
-
+        assertTrue(home, home.contains("新房") && home.contains("东湖特价房"));
         main.homeFragment.adapter.getOnItemClickListener().onItemClick(main.homeFragment.adapter, null, 0);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertTrue(details.getComponent().getClassName(), details.getComponent().getClassName().endsWith("LoupanDetailsActivity"));
@@ -45,6 +46,12 @@ public class MainTabsTest {
         main.homeFragment.getView().findViewsWithText(menu, "二手房", View.FIND_VIEWS_WITH_TEXT);
         menu.get(0).performClick();
         assertEquals(SecondHandHouseFiltrateListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The buildings lie below the menus and the discount (row 0): the list is scrolled to the second.
+        ((RecyclerView) main.homeFragment.getView()).scrollToPosition(2);
+        AppRule.settle();
+        home = AppRule.shown(main.homeFragment.getView());
+        assertTrue(home, home.contains("西苑"));
     }
 
     @Test
