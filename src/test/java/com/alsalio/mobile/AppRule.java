@@ -93,7 +93,12 @@ public class AppRule extends ExternalResource {
 
     /** Starts the screen that {@code from} started last, as Android would. */
     public static <T extends Activity> T next(Activity from) {
-        return start(shadowOf(from).getNextStartedActivity());
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        // Requests to the system (permissions) are no screens of the app.
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return start(intent);
     }
 
     @SuppressWarnings("unchecked")

@@ -38,6 +38,9 @@ public class LoupanScreensTest {
         }
         LoupanFiltrateListActivity screen = AppRule.open(a -> AppRouter.openLoupanFiltrateList(a, null));
         assertEquals(10, screen.listAdapter.getData().size());
+        // The fourth project lies below the first ones on a small screen: the list is scrolled to it.
+        screen.listAdapter.getRecyclerView().scrollToPosition(3);
+        AppRule.settle();
         assertTrue(texts(screen).contains("北岸"));
         screen.presenter.loadMoreData();
         AppRule.settle();
