@@ -93,12 +93,7 @@ public class AppRule extends ExternalResource {
 
     /** Starts the screen that {@code from} started last, as Android would. */
     public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        // Requests to the system (permissions) are no screens of the app.
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        return start(intent);
+        return start(Start.Launch.nextScreen(from));
     }
 
     @SuppressWarnings("unchecked")

@@ -83,7 +83,6 @@ public class PhoneWalkTest {
 
     /** Touches the middle of {@code control} as a finger would, after checking where it lies. */
     private static void tap(Activity screen, View control) {
-        AppRule.settle();
         onScreen(screen);
         placed(control);
         int[] at = new int[2];

@@ -68,12 +68,17 @@ public class Start {
                 for (String text : shownTexts(activity.getWindow().getDecorView())) {
                     System.out.println("   " + text);
                 }
-                intent = shadowOf(activity).getNextStartedActivity();
-                // Requests to the system (permissions) are no screens of the app.
-                while (intent != null && intent.getComponent() == null) {
-                    intent = shadowOf(activity).getNextStartedActivity();
-                }
+                intent = nextScreen(activity);
             }
+        }
+
+        /** The next screen that {@code activity} started; requests to the system (permissions) are no screens of the app. */
+        public static Intent nextScreen(Activity activity) {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+            return intent;
         }
 
         /** Lets the app's background requests answer and the main thread run what they post. */
