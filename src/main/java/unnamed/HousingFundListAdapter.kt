@@ -41,6 +41,8 @@ class HousingFundListAdapter(context: Context) : BaseDataBindingAdapter<ItemHous
         AppViewUtils.setVisibleOrInvisible(holder.tvGetFund, false)
         AppViewUtils.setVisibleOrInvisible(holder.tvNotReceived, false)
         AppViewUtils.setVisibleOrInvisible(holder.tvNumber, false)
+        holder.tvAmount.setTextColor(ColorUtils.getColor(context, R.color.colorOrange))
+        holder.tvDate.setTextColor(ColorUtils.getColor(context, R.color.colorBlack333))
         // The number text is set on every bind but shown only for statuses 0, 1 and 2.
         holder.tvNumber.text = "编号：${bean.verify_id}"
         // status（-1：未领取 ；0:已领取  ；1:已使用 ；2:已过期）

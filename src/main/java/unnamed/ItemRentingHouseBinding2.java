@@ -128,6 +128,10 @@ public class ItemRentingHouseBinding2 extends ItemRentingHouseBinding {
             String title = this.mTitle;
             String address = this.mAddress;
             String price = this.mPrice;
+            // The rental record carries its picture; tags and count have no field in it.
+            if ((dirtyFlags & 0x1L) != 0L && data != null) {
+                image.setImageURI(data.getThumb());
+            }
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(areaText, address);
             TextViewBindingAdapter.setText(priceText, price);

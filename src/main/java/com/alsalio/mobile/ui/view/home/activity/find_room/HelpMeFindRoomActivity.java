@@ -205,11 +205,18 @@ public class HelpMeFindRoomActivity extends BaseActivity<HelpMeFindRoomBinding, 
             updatePriceText(minProgress, defaultHighProgress, maxProgress);
         } else {
             getBinding().setConfirmEnabled(false);
-            // Fields must hold integers, with "不限" allowed for max. Any other text throws
-            // NumberFormatException.
-            int min = Integer.valueOf(minPriceText);
-            // "不限" maps to 1000, the slider maximum, which updatePriceText shows as "不限" again.
-            int max = maxPriceText.equals(unlimitedText) ? 1000 : Integer.valueOf(maxPriceText);
+            // Fields must hold integers, with "不限" allowed for max. Any other text, such as a
+            // number too long for an int, resets the range as empty input does.
+            int min;
+            int max;
+            try {
+                min = Integer.valueOf(minPriceText);
+                // "不限" maps to 1000, the slider maximum, which updatePriceText shows as "不限" again.
+                max = maxPriceText.equals(unlimitedText) ? 1000 : Integer.valueOf(maxPriceText);
+            } catch (NumberFormatException e) {
+                updatePriceText(minProgress, defaultHighProgress, maxProgress);
+                return;
+            }
             // Reversed input is swapped, e.g. 300 and 100 become 100–300.
             if (min > max) {
                 int temp = min;

@@ -94,8 +94,8 @@ public class LoupanDynamicStateAllListActivity
     }
 
     @Override
-    public void setListBeans(List<LoupanDynamicStateBean.DataBean> list, boolean loadMore) {
-        if (loadMore) {
+    public void setListBeans(List<LoupanDynamicStateBean.DataBean> list, boolean refresh) {
+        if (refresh) {
             adapter.setNewData(list);
         } else {
             adapter.addData((Collection<? extends LoupanDynamicStateBean.DataBean>) list);

@@ -320,8 +320,8 @@ public class LoupanFiltrateListActivity
     }
 
     @Override
-    public void setListBeans(List<LabelInfo> list, boolean loadMore) {
-        if (loadMore) {
+    public void setListBeans(List<LabelInfo> list, boolean refresh) {
+        if (refresh) {
             listAdapter.replaceData((Collection<? extends LabelInfo>) list);
         } else {
             listAdapter.addData((Collection<? extends LabelInfo>) list);

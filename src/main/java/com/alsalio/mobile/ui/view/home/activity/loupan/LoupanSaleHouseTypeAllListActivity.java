@@ -104,8 +104,8 @@ public class LoupanSaleHouseTypeAllListActivity
     }
 
     @Override
-    public void setListBeans(List<LoupanSaleHouseTypeListBean.DataBean> list, boolean loadMore) {
-        if (loadMore) {
+    public void setListBeans(List<LoupanSaleHouseTypeListBean.DataBean> list, boolean refresh) {
+        if (refresh) {
             adapter.setNewData(list);
         } else {
             adapter.addData((Collection<? extends LoupanSaleHouseTypeListBean.DataBean>) list);

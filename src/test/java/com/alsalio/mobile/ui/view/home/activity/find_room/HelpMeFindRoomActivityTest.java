@@ -53,7 +53,7 @@ public class HelpMeFindRoomActivityTest {
         assertEquals("200", kept.get("zongjia").getAsString());
     }
 
-    /** A form without a mobile number is refused; a budget with an empty field keeps its pop-up open. */
+    /** A form without a mobile number is refused; a budget with an empty field keeps its pop-up open, one past an int resets. */
     @Test
     public void refusesMissingMobileAndEmptyBudget() {
         HelpMeFindRoomActivity form = AppRule.open(AppRouter::openHelpMeFindRoom);
@@ -67,5 +67,11 @@ public class HelpMeFindRoomActivityTest {
         form.getBinding().getRoot().findViewById(R.id.tv_popups_budget_confirm).performClick();
         AppRule.settle();
         assertEquals(View.VISIBLE, form.getBinding().budgetPopup.getRoot().getVisibility());
+
+        form.getBinding().budgetPopup.minEditText.setText("50");
+        form.getBinding().budgetPopup.maxEditText.setText("99999999999");
+        form.getBinding().getRoot().findViewById(R.id.tv_popups_budget_confirm).performClick();
+        AppRule.settle();
+        assertEquals("0-200万", form.getBinding().getPriceText());
     }
 }

@@ -17,6 +17,7 @@ import com.alsalio.mobile.R;
 import com.alsalio.mobile.parce_lable.LoupanDetailsParceLable;
 import com.alsalio.mobile.ui.view.my.activity.fund.adapter.FundGetCouponAdapter;
 import com.alsalio.mobile.ui.view.my.activity.fund.adapter.VerificationCodePopupAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppRouter;
+import unnamed.HousingFundListAdapter;
 import unnamed.HousingFundListFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,25 @@ public class HousingFundActivityTest {
         shownRow(screen, 1).findViewById(R.id.tv_get_fund).performClick();
         VerificationCodePopupAdapter code = (VerificationCodePopupAdapter) popup(screen);
         assertEquals("2", ((TextView) code.findViewById(R.id.tv_number)).getText().toString());
+    }
+
+    /** A row bound as used greys its amount; bound again as unclaimed, it takes its own colour back. */
+    @Test
+    public void aRowBoundAgainLosesTheUsedGrey() {
+        app.login();
+        HousingFundActivity screen = AppRule.open(a -> AppRouter.openHousingFund(a));
+        View row = shownRow(screen, 0);
+        RecyclerView list = (RecyclerView) row.getParent();
+        HousingFundListAdapter adapter = (HousingFundListAdapter) list.getAdapter();
+        TextView amount = row.findViewById(R.id.tv_amount);
+        int unclaimed = amount.getCurrentTextColor();
+
+        adapter.getData().get(0).status = 1;
+        adapter.onBindViewHolder((BaseViewHolder) list.getChildViewHolder(row), 0);
+        assertEquals(screen.getColor(R.color.colorGrey999), amount.getCurrentTextColor());
+        adapter.getData().get(0).status = -1;
+        adapter.onBindViewHolder((BaseViewHolder) list.getChildViewHolder(row), 0);
+        assertEquals(unclaimed, amount.getCurrentTextColor());
     }
 
     @Test
